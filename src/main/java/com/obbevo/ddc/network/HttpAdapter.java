@@ -23,7 +23,8 @@ public class HttpAdapter
     public static final String GET_TERMS_AND_CONDITIONS = "http://files.example/terms/terms.html";
     public static final String GET_PRIVACY_POLICY = "http://files.example/terms/privacy.html";
     public static final String CLASSIFIED_GET_TERMS_AND_CONDITIONS = "http://files.example/terms/classifieds_termsofuse.html";
-    public static final String IP_ADDRESS = "api.example/ws";
+    // The system property ddc.server points the app at another server (host:port/path).
+    public static final String IP_ADDRESS = System.getProperty("ddc.server", "api.example/ws");
     public static final String URL_AUDIT_LOG                      = "http://" + IP_ADDRESS + "/preAuth/event/log";
     public static final String URL_FMEPLACES                      = "http://" + IP_ADDRESS + "/preAuth/search?";
     private static final String URL_FREQUENTLY_ASKED_QUESTIONS    = "http://" + IP_ADDRESS + "/preAuth/faq";
