@@ -96,6 +96,24 @@ public class StandInServer {
         return null;
     }
 
+    /**
+     * The student a request names by its regno, checked against its password where it sends one;
+     * null when there is none such.
+     */
+    JsonObject student(JsonObject request) {
+        JsonObject student = student(text(request, "regno"));
+        String password = text(request, "password");
+        if (student == null || (password != null && !password.equals(student.get("password").getAsString()))) {
+            return null;
+        }
+        return student;
+    }
+
+    /** The reply to a request whose regno (or password) names no student. */
+    static Reply unknownStudent() {
+        return error(404, "No student with this registration no and password");
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Route route = path.startsWith(PREFIX) ? routes.get(path.substring(PREFIX.length())) : null;
@@ -119,8 +137,8 @@ public class StandInServer {
 
     private Reply login(String body) {
         JsonObject request = json(body);
-        JsonObject student = student(text(request, "regno"));
-        if (student == null || !student.get("password").getAsString().equals(text(request, "password"))) {
+        JsonObject student = student(request);
+        if (student == null || text(request, "password") == null) {
             return status(STATUS_FAILURE, "Invalid registration no or password");
         }
         JsonObject user = status(STATUS_SUCCESS, "Login successful").json.getAsJsonObject();

@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.widget.EditText;
 
 import com.obbevo.ddc.activity.LoginActivity;
@@ -61,6 +62,13 @@ public final class Screens {
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
         return Robolectric.buildActivity(MainActivity.class, nextStarted(login)).setup().get();
+    }
+
+    /** Picks an item of the activity's drawer, as a tap on it does. */
+    public static void openFromDrawer(Activity activity, int itemId) {
+        NavigationView drawer = (NavigationView) activity.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until the activity starts another one, and returns its intent. */
