@@ -39,6 +39,10 @@ public class StandInServer {
     private final Map<String, Route> routes = new HashMap<>();
     /** The audit events received, each with its "event" and "message". */
     public final List<Map<String, String>> auditEvents = new ArrayList<>();
+    /** The enquiries and registrations received (/rest/enq), as sent. */
+    public final List<JsonObject> enquiries = new ArrayList<>();
+    /** The friends referred (/rest/frd), as sent. */
+    public final List<JsonObject> referrals = new ArrayList<>();
 
     interface Route {
         Reply answer(String body);
@@ -62,6 +66,9 @@ public class StandInServer {
         routes.put("/rest/savedt", this::saveDetails);
         routes.put("/rest/info", this::info);
         routes.put("/preAuth/event/log", this::auditLog);
+        routes.put("/rest/dropdown", this::dropdown);
+        routes.put("/rest/enq", this::enquiry);
+        routes.put("/rest/frd", this::tellAFriend);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -172,6 +179,34 @@ public class StandInServer {
             return error(404, "No information for " + type);
         }
         return new Reply(200, pages.get(type));
+    }
+
+    /** The guest forms' topics and categories, each entry with its ddtype. */
+    private Reply dropdown(String body) {
+        return new Reply(200, data.get("dropdown"));
+    }
+
+    private Reply enquiry(String body) {
+        JsonObject request = json(body);
+        synchronized (enquiries) {
+            enquiries.add(request);
+        }
+        String topic = text(request, "topic");
+        String what = "reg".equals(text(request, "enqtype")) ? "registration" : "enquiry";
+        return status(STATUS_SUCCESS, "Thank you " + text(request, "name") + ", your " + what
+                + (topic == null || topic.isEmpty() ? "" : " for " + topic) + " is received");
+    }
+
+    private Reply tellAFriend(String body) {
+        JsonObject request = json(body);
+        String friendMobile = text(request, "frndmob");
+        if (friendMobile == null || friendMobile.trim().isEmpty()) {
+            return status(STATUS_FAILURE, "Give your friend's mobile number");
+        }
+        synchronized (referrals) {
+            referrals.add(request);
+        }
+        return status(STATUS_SUCCESS, "We will tell " + text(request, "frndname") + " (" + friendMobile + ") about DDC");
     }
 
     private Reply auditLog(String body) {

@@ -10,7 +10,10 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import com.obbevo.ddc.R;
+import com.obbevo.ddc.guest.EnquiryMainFragment;
 import com.obbevo.ddc.guest.GuestHomeFragment;
+import com.obbevo.ddc.guest.GuestRegisterFragment;
+import com.obbevo.ddc.guest.GuestTellAFriendFragment;
 
 /**
  * The guest's side: shows the info grid first and opens the guest screens from its drawer.
@@ -45,6 +48,15 @@ public class GuestMainActivity extends AppCompatActivity implements NavigationVi
         switch (item.getItemId()) {
             case R.id.nav_guest_home:
                 showFragment(new GuestHomeFragment());
+                break;
+            case R.id.nav_enquiry:
+                showFragment(new EnquiryMainFragment());
+                break;
+            case R.id.nav_register:
+                showFragment(new GuestRegisterFragment());
+                break;
+            case R.id.nav_tell_a_friend:
+                showFragment(new GuestTellAFriendFragment());
                 break;
         }
         setTitle(item.getTitle());
