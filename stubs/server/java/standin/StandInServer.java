@@ -13,20 +13,28 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.crypto.Cipher;
 
 /**
  * Stand-in for the driving school's REST server, which cannot be had. It answers the app's
  * endpoints on this machine from standin-data.json (students with their records, info pages),
  * keeps what the app writes in memory, and serves under /ws as the real address does.
- * The app is pointed at it by the system property ddc.server (see HttpAdapter.IP_ADDRESS).
+ * The app is pointed at it by the system property ddc.server (see HttpAdapter.IP_ADDRESS), and
+ * PaymentDetailsFragment's RSA key page by ddc.payment.server.
  */
 public class StandInServer {
     public static final int STATUS_SUCCESS = 1;
@@ -39,6 +47,9 @@ public class StandInServer {
     private final Map<String, Route> routes = new HashMap<>();
     /** The audit events received, each with its "event" and "message". */
     public final List<Map<String, String>> auditEvents = new ArrayList<>();
+    /** The payment orders made, by order_id; keys holds each one's key pair. */
+    public final Map<String, JsonObject> orders = new HashMap<>();
+    private final Map<String, KeyPair> keys = new HashMap<>();
 
     interface Route {
         Reply answer(String body);
@@ -47,10 +58,19 @@ public class StandInServer {
     static class Reply {
         final int code;
         final JsonElement json;
+        final String page;
 
         Reply(int code, JsonElement json) {
             this.code = code;
             this.json = json;
+            this.page = null;
+        }
+
+        /** A page of text or HTML rather than JSON. */
+        Reply(int code, String page) {
+            this.code = code;
+            this.json = null;
+            this.page = page;
         }
     }
 
@@ -62,6 +82,11 @@ public class StandInServer {
         routes.put("/rest/savedt", this::saveDetails);
         routes.put("/rest/info", this::info);
         routes.put("/preAuth/event/log", this::auditLog);
+        routes.put("/rest/stpayment", this::payments);
+        routes.put("/rest/paymentgateway/getorder", this::getOrder);
+        routes.put("/GetRSA.jsp", this::rsaKey);
+        routes.put("/rest/paymentgateway/getrsakey", this::orderWithKey);
+        routes.put("/ccavResponseHandler.jsp", this::gatewayResponse);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -72,6 +97,7 @@ public class StandInServer {
         if (shared == null) {
             shared = new StandInServer(0);
             System.setProperty("ddc.server", shared.address());
+            System.setProperty("ddc.payment.server", shared.address());
         }
         return shared;
     }
@@ -127,8 +153,8 @@ public class StandInServer {
                 reply = error(400, "Bad request: " + e.getMessage());
             }
         }
-        byte[] bytes = new Gson().toJson(reply.json).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (reply.page != null ? reply.page : new Gson().toJson(reply.json)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (reply.page != null ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -175,15 +201,129 @@ public class StandInServer {
     }
 
     private Reply auditLog(String body) {
-        Map<String, String> event = new HashMap<>();
-        for (String pair : body.split("&")) {
-            String[] keyValue = pair.split("=", 2);
-            event.put(decode(keyValue[0]), keyValue.length > 1 ? decode(keyValue[1]) : "");
-        }
+        Map<String, String> event = form(body);
         synchronized (auditEvents) {
             auditEvents.add(event);
         }
         return status(STATUS_SUCCESS, "Logged");
+    }
+
+    /** The student's payments, and the total due: the student's fees less those payments. */
+    private Reply payments(String body) {
+        JsonObject student = student(json(body));
+        if (student == null) {
+            return unknownStudent();
+        }
+        BigDecimal due = BigDecimal.ZERO;
+        for (JsonElement fee : student.getAsJsonArray("fees")) {
+            due = due.add(fee.getAsJsonObject().get("amount").getAsBigDecimal());
+        }
+        for (JsonElement payment : student.getAsJsonArray("payments")) {
+            due = due.subtract(payment.getAsJsonObject().get("jor_cramt").getAsBigDecimal());
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("lstPaymentDetails", student.get("payments"));
+        reply.addProperty("totaldue", due.toPlainString());
+        return new Reply(200, reply);
+    }
+
+    /** A new order for the amount the app sends as totalpaid (its description as statusMessage). */
+    private Reply getOrder(String body) {
+        JsonObject request = json(body);
+        JsonObject student = student(request);
+        if (student == null) {
+            return unknownStudent();
+        }
+        return new Reply(200, newOrder(student.get("regno").getAsString(), text(request, "totalpaid"), text(request, "statusMessage")));
+    }
+
+    /** Makes an order of the student with a key pair of its own; the gateway's reply page is this server's. */
+    public synchronized JsonObject newOrder(String regno, String amount, String description) {
+        JsonObject gateway = data.getAsJsonObject("gateway");
+        JsonObject order = new JsonObject();
+        String orderId = String.valueOf(1001 + orders.size());
+        order.addProperty("order_id", orderId);
+        order.addProperty("amount", amount);
+        order.add("currency", gateway.get("currency"));
+        order.add("access_code", gateway.get("access_code"));
+        order.add("merchant_id", gateway.get("merchant_id"));
+        order.addProperty("redirect_url", "http://" + address() + "/ccavResponseHandler.jsp");
+        order.addProperty("cancel_url", "http://" + address() + "/ccavResponseHandler.jsp");
+        order.addProperty("regno", regno);
+        order.addProperty("description", description);
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            keys.put(orderId, generator.generateKeyPair());
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        orders.put(orderId, order);
+        return order;
+    }
+
+    /** The key pair of the order a form names by order_id and access_code; null when there is none such. */
+    private synchronized KeyPair orderKey(Map<String, String> form) {
+        JsonObject order = orders.get(form.get("order_id"));
+        return order != null && order.get("access_code").getAsString().equals(form.get("access_code")) ? keys.get(form.get("order_id")) : null;
+    }
+
+    /** The RSA key page: the order's public key in Base64, as text. */
+    private Reply rsaKey(String body) {
+        KeyPair pair = orderKey(form(body));
+        return pair == null ? new Reply(404, "ERROR: no such order")
+                : new Reply(200, Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
+    }
+
+    /** The rsa_key_url page of WebViewActivity: the order with its public key as enckey. */
+    private Reply orderWithKey(String body) {
+        Map<String, String> form = form(body);
+        KeyPair pair = orderKey(form);
+        if (pair == null) {
+            return error(404, "No order " + form.get("order_id") + " with this access code");
+        }
+        JsonObject order = orders.get(form.get("order_id"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("enckey", Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
+        for (String field : new String[]{"amount", "currency", "access_code", "order_id", "redirect_url", "cancel_url"}) {
+            reply.add(field, order.get(field));
+        }
+        // The name the app's CCAvenueDO reads.
+        reply.add("merchat_id", order.get("merchant_id"));
+        return new Reply(200, reply);
+    }
+
+    /**
+     * The payment gateway is a billing service and is not rebuilt. This plain stand-in takes the
+     * form the app posts to it and answers with the response page it leads to: every order unpaid.
+     */
+    private Reply gatewayResponse(String body) {
+        Map<String, String> form = form(body);
+        return new Reply(200, "<html><head><title>Payment</title></head><body><table>"
+                + "<tr><td>order_id</td><td>" + form.get("order_id") + "</td></tr>"
+                + "<tr><td>payment</td><td>" + decrypt(form.get("order_id"), form.get("enc_val")) + "</td></tr>"
+                + "<tr><td>order_status</td><td>Failure</td></tr></table></body></html>");
+    }
+
+    /** The text the app encrypted with the order's public key (enc_val, in Base64). */
+    public synchronized String decrypt(String orderId, String encVal) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, keys.get(orderId).getPrivate());
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(encVal)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The fields of a form body (name=value&...), decoded. */
+    public static Map<String, String> form(String body) {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : body.split("&")) {
+            String[] keyValue = pair.split("=", 2);
+            fields.put(decode(keyValue[0]), keyValue.length > 1 ? decode(keyValue[1]) : "");
+        }
+        return fields;
     }
 
     static Reply status(int status, String message) {

@@ -339,7 +339,8 @@ public class PaymentDetailsFragment extends Fragment implements NetworkOperation
             List<NameValuePair> params = new ArrayList<NameValuePair>();
             params.add(new BasicNameValuePair("access_code", access_code));
             params.add(new BasicNameValuePair("order_id", order_id));
-            String vResponse = sh.makeServiceCall("http://school.example:8080/ws/GetRSA.jsp", 2, params);
+            // The system property ddc.payment.server points the RSA key page at another server (host:port/path).
+            String vResponse = sh.makeServiceCall("http://" + System.getProperty("ddc.payment.server", "school.example:8080/ws") + "/GetRSA.jsp", 2, params);
             System.out.println(vResponse);
             if (!ServiceUtility.chkNull(vResponse).equals("")
                     && ServiceUtility.chkNull(vResponse).toString().indexOf("ERROR") == -1) {

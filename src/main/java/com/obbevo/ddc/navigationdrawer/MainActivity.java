@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import com.obbevo.ddc.R;
 import com.obbevo.ddc.dataobjects.User;
 import com.obbevo.ddc.fragment.HomeFragment;
+import com.obbevo.ddc.fragment.PaymentDetailsFragment;
 
 /**
  * The student's side: receives the logged-in user under the "user" extra, shows the profile
@@ -49,6 +50,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         switch (item.getItemId()) {
             case R.id.nav_home:
                 showFragment(HomeFragment.newInstance(user));
+                break;
+            case R.id.nav_payments:
+                showFragment(new PaymentDetailsFragment());
                 break;
         }
         setTitle(item.getTitle());
