@@ -62,6 +62,9 @@ public class StandInServer {
         routes.put("/rest/savedt", this::saveDetails);
         routes.put("/rest/info", this::info);
         routes.put("/preAuth/event/log", this::auditLog);
+        routes.put("/rest/tests/testrequest/signal", this::testRequestLists);
+        routes.put("/rest/tests/testrequest/signal/save", this::saveTestRequest);
+        routes.put("/rest/stqst", this::knowledgeQuestions);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -172,6 +175,63 @@ public class StandInServer {
             return error(404, "No information for " + type);
         }
         return new Reply(200, pages.get(type));
+    }
+
+    private Reply testRequestLists(String body) {
+        if (student(json(body)) == null) {
+            return unknownStudent();
+        }
+        JsonObject lists = data.getAsJsonObject("testRequestLists").deepCopy();
+        lists.addProperty("status", STATUS_SUCCESS);
+        return new Reply(200, lists);
+    }
+
+    /** Keeps the request under the student's "testRequests" and names what was requested. */
+    private Reply saveTestRequest(String body) {
+        JsonObject request = json(body);
+        JsonObject student = student(request);
+        if (student == null) {
+            return unknownStudent();
+        }
+        request.remove("password");
+        if (!student.has("testRequests")) {
+            student.add("testRequests", new JsonArray());
+        }
+        student.getAsJsonArray("testRequests").add(request);
+        StringBuilder message = new StringBuilder("Knowledge test requested at ")
+                .append(label("locationList", text(request, "location")))
+                .append(" in ").append(label("languageList", text(request, "language")));
+        String[][] parts = {{"requestedDate", null, " on "}, {"requestedDay", "dayList", ", "},
+                {"requestedTime", "timeList", " at "}, {"translatorLanguage", "transferLanguageList", ", translator: "}};
+        for (String[] part : parts) {
+            String value = text(request, part[0]);
+            if (value != null && !value.isEmpty()) {
+                message.append(part[2]).append(part[1] == null ? value : label(part[1], value));
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", message.toString());
+        return new Reply(200, reply);
+    }
+
+    /** The label of a dropdown value in the test request lists, or the value when none has it. */
+    private String label(String list, String value) {
+        for (JsonElement element : data.getAsJsonObject("testRequestLists").getAsJsonArray(list)) {
+            if (element.getAsJsonObject().get("ddval").getAsString().equals(value)) {
+                return element.getAsJsonObject().get("ddlbl").getAsString();
+            }
+        }
+        return value;
+    }
+
+    private Reply knowledgeQuestions(String body) {
+        if (student(json(body)) == null) {
+            return unknownStudent();
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", STATUS_SUCCESS);
+        reply.add("lstQuestionDetails", data.getAsJsonArray("knowledgeQuestions").deepCopy());
+        return new Reply(200, reply);
     }
 
     private Reply auditLog(String body) {

@@ -1,5 +1,6 @@
 package com.obbevo.ddc.navigationdrawer;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
@@ -10,8 +11,10 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import com.obbevo.ddc.R;
+import com.obbevo.ddc.activity.KnowledgeTestActivity;
 import com.obbevo.ddc.dataobjects.User;
 import com.obbevo.ddc.fragment.HomeFragment;
+import com.obbevo.ddc.fragment.KnowledgeTestRequestFragment;
 
 /**
  * The student's side: receives the logged-in user under the "user" extra, shows the profile
@@ -49,6 +52,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         switch (item.getItemId()) {
             case R.id.nav_home:
                 showFragment(HomeFragment.newInstance(user));
+                break;
+            case R.id.nav_knowledge_test_request:
+                showFragment(new KnowledgeTestRequestFragment());
+                break;
+            case R.id.nav_knowledge_test:
+                startActivity(new Intent(this, KnowledgeTestActivity.class));
                 break;
         }
         setTitle(item.getTitle());
