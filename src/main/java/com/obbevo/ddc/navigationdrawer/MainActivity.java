@@ -1,5 +1,6 @@
 package com.obbevo.ddc.navigationdrawer;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
@@ -10,8 +11,14 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import com.obbevo.ddc.R;
+import com.obbevo.ddc.activity.DynamicReportsActivity;
+import com.obbevo.ddc.activity.FileStatusActivity;
 import com.obbevo.ddc.dataobjects.User;
 import com.obbevo.ddc.fragment.HomeFragment;
+import com.obbevo.ddc.fragment.RoadTrainingFragment;
+import com.obbevo.ddc.fragment.StudentAssignmentTestFragment;
+import com.obbevo.ddc.fragment.StudentParkingLotFragment;
+import com.obbevo.ddc.fragment.TheoryClassesFragment;
 
 /**
  * The student's side: receives the logged-in user under the "user" extra, shows the profile
@@ -49,6 +56,24 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         switch (item.getItemId()) {
             case R.id.nav_home:
                 showFragment(HomeFragment.newInstance(user));
+                break;
+            case R.id.nav_theory_classes:
+                showFragment(new TheoryClassesFragment());
+                break;
+            case R.id.nav_road_training:
+                showFragment(new RoadTrainingFragment());
+                break;
+            case R.id.nav_test_results:
+                showFragment(new StudentAssignmentTestFragment());
+                break;
+            case R.id.nav_parking_lot:
+                showFragment(new StudentParkingLotFragment());
+                break;
+            case R.id.nav_file_status:
+                startActivity(new Intent(this, FileStatusActivity.class));
+                break;
+            case R.id.nav_booking_requests:
+                startActivity(new Intent(this, DynamicReportsActivity.class));
                 break;
         }
         setTitle(item.getTitle());
