@@ -62,6 +62,12 @@ public class StandInServer {
         routes.put("/rest/savedt", this::saveDetails);
         routes.put("/rest/info", this::info);
         routes.put("/preAuth/event/log", this::auditLog);
+        routes.put("/rest/tclassesnew", this::theoryClasses);
+        routes.put("/rest/roadtng", this::roadTraining);
+        routes.put("/rest/tests", this::tests);
+        routes.put("/rest/students/getStudentParkingLot", this::parkingLot);
+        routes.put("/rest/learningpermit", this::learningPermit);
+        routes.put("/rest/students/getPracticalRequestsGrid", this::bookingRequests);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -127,7 +133,7 @@ public class StandInServer {
                 reply = error(400, "Bad request: " + e.getMessage());
             }
         }
-        byte[] bytes = new Gson().toJson(reply.json).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = new Gson().newBuilder().serializeNulls().create().toJson(reply.json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -172,6 +178,58 @@ public class StandInServer {
             return error(404, "No information for " + type);
         }
         return new Reply(200, pages.get(type));
+    }
+
+    /**
+     * The status reply with the members of the student's record under the given name; the failure
+     * status when the student has no such record.
+     */
+    private Reply records(String body, String name) {
+        JsonObject student = student(json(body));
+        if (student == null) {
+            return unknownStudent();
+        }
+        if (!student.has(name)) {
+            return status(STATUS_FAILURE, "No records");
+        }
+        Reply reply = status(STATUS_SUCCESS, "Records found");
+        for (Map.Entry<String, JsonElement> member : student.getAsJsonObject(name).entrySet()) {
+            reply.json.getAsJsonObject().add(member.getKey(), member.getValue());
+        }
+        return reply;
+    }
+
+    private Reply theoryClasses(String body) {
+        return records(body, "theoryClasses");
+    }
+
+    private Reply roadTraining(String body) {
+        return records(body, "roadTraining");
+    }
+
+    private Reply tests(String body) {
+        return records(body, "tests");
+    }
+
+    private Reply learningPermit(String body) {
+        return records(body, "permit");
+    }
+
+    private Reply parkingLot(String body) {
+        JsonObject student = student(json(body));
+        return student == null ? unknownStudent() : new Reply(200, student.get("parking"));
+    }
+
+    /** The grid's column headers and one object per request, keyed by header. */
+    private Reply bookingRequests(String body) {
+        JsonObject student = student(json(body));
+        if (student == null) {
+            return unknownStudent();
+        }
+        JsonObject grid = new JsonObject();
+        grid.add("headers", data.get("bookingRequestHeaders"));
+        grid.add("data", student.get("bookingRequests"));
+        return new Reply(200, grid);
     }
 
     private Reply auditLog(String body) {
