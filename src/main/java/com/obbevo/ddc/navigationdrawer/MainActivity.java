@@ -11,11 +11,17 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import com.obbevo.ddc.R;
+import com.obbevo.ddc.activity.DynamicReportsActivity;
+import com.obbevo.ddc.activity.FileStatusActivity;
 import com.obbevo.ddc.activity.KnowledgeTestActivity;
 import com.obbevo.ddc.dataobjects.User;
 import com.obbevo.ddc.fragment.HomeFragment;
-import com.obbevo.ddc.fragment.PaymentDetailsFragment;
 import com.obbevo.ddc.fragment.KnowledgeTestRequestFragment;
+import com.obbevo.ddc.fragment.PaymentDetailsFragment;
+import com.obbevo.ddc.fragment.RoadTrainingFragment;
+import com.obbevo.ddc.fragment.StudentAssignmentTestFragment;
+import com.obbevo.ddc.fragment.StudentParkingLotFragment;
+import com.obbevo.ddc.fragment.TheoryClassesFragment;
 
 /**
  * The student's side: receives the logged-in user under the "user" extra, shows the profile
@@ -54,14 +60,32 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_home:
                 showFragment(HomeFragment.newInstance(user));
                 break;
-            case R.id.nav_payments:
-                showFragment(new PaymentDetailsFragment());
+            case R.id.nav_theory_classes:
+                showFragment(new TheoryClassesFragment());
+                break;
+            case R.id.nav_road_training:
+                showFragment(new RoadTrainingFragment());
+                break;
+            case R.id.nav_test_results:
+                showFragment(new StudentAssignmentTestFragment());
                 break;
             case R.id.nav_knowledge_test_request:
                 showFragment(new KnowledgeTestRequestFragment());
                 break;
             case R.id.nav_knowledge_test:
                 startActivity(new Intent(this, KnowledgeTestActivity.class));
+                break;
+            case R.id.nav_payments:
+                showFragment(new PaymentDetailsFragment());
+                break;
+            case R.id.nav_parking_lot:
+                showFragment(new StudentParkingLotFragment());
+                break;
+            case R.id.nav_file_status:
+                startActivity(new Intent(this, FileStatusActivity.class));
+                break;
+            case R.id.nav_booking_requests:
+                startActivity(new Intent(this, DynamicReportsActivity.class));
                 break;
         }
         setTitle(item.getTitle());
