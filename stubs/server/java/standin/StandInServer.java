@@ -38,7 +38,7 @@ import javax.crypto.Cipher;
  */
 public class StandInServer {
     public static final int STATUS_SUCCESS = 1;
-    public static final int STATUS_FAILURE = 0;
+    public static final int STATUS_FAILURE = -1;
     private static final String PREFIX = "/ws";
     private static StandInServer shared;
 

@@ -11,7 +11,7 @@ import com.obbevo.ddc.dataobjects.User;
  */
 public class AppUtil {
     public static final int statusSuccess = 1;
-    public static final int statusFailure = 0;
+    public static final int statusFailure = -1;
     private static final String PREFERENCES = "DDC_APP";
 
     public static User user;
