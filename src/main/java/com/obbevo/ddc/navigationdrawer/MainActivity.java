@@ -2,13 +2,6 @@ package com.obbevo.ddc.navigationdrawer;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.design.widget.NavigationView;
-import android.support.v4.app.Fragment;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.ActionBarDrawerToggle;
-import android.support.v7.app.AppCompatActivity;
-import android.view.MenuItem;
 
 import com.obbevo.ddc.R;
 import com.obbevo.ddc.activity.DynamicReportsActivity;
@@ -27,27 +20,15 @@ import com.obbevo.ddc.fragment.TheoryClassesFragment;
  * The student's side: receives the logged-in user under the "user" extra, shows the profile
  * first, and opens every student screen from its drawer.
  */
-public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends DrawerActivity {
 
     private User user;
-    private DrawerLayout drawer;
-    private ActionBarDrawerToggle toggle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
         user = (User) getIntent().getSerializableExtra("user");
-
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        toggle = new ActionBarDrawerToggle(this, drawer, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.addDrawerListener(toggle);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toggle.syncState();
-
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-        navigationView.inflateMenu(R.menu.student_drawer);
-        navigationView.setNavigationItemSelectedListener(this);
+        setUpDrawer(R.menu.student_drawer);
 
         if (savedInstanceState == null) {
             showFragment(HomeFragment.newInstance(user));
@@ -55,8 +36,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     @Override
-    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        switch (item.getItemId()) {
+    protected void openItem(int itemId) {
+        switch (itemId) {
             case R.id.nav_home:
                 showFragment(HomeFragment.newInstance(user));
                 break;
@@ -88,17 +69,5 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 startActivity(new Intent(this, DynamicReportsActivity.class));
                 break;
         }
-        setTitle(item.getTitle());
-        drawer.closeDrawers();
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        return toggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
-    }
-
-    private void showFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
     }
 }
