@@ -39,9 +39,12 @@ public class NetworkOperation extends AsyncTask<String, Void, NetworkResponse>
 	@Override
 	protected NetworkResponse doInBackground(String... params)
 	{
-		String url = params[0];
-		String method = params[1];
-		String body = params.length > 2 ? params[2] : null;
+		return send(params[0], params[1], contentType, params.length > 2 ? params[2] : null, tag);
+	}
+
+	/** Sends one request on this thread; a failed connection answers status 0 with a message. */
+	public static NetworkResponse send(String url, String method, String contentType, String body, Object tag)
+	{
 		HttpURLConnection connection = null;
 		try {
 			connection = (HttpURLConnection) new URL(url).openConnection();
