@@ -142,7 +142,7 @@ public class KnowledgeTestActivity extends AppCompatActivity implements NetworkO
                         Collections.sort(lstQuestionDetails, new Comparator<QuestionDetailsLists>() {
                             @Override
                             public int compare(QuestionDetailsLists lhs, QuestionDetailsLists rhs) {
-                                return lhs.getQsnno().compareTo(rhs.getQsnno());
+                                return Integer.valueOf(lhs.getQsnno().trim()).compareTo(Integer.valueOf(rhs.getQsnno().trim()));
                             }
                         });
 

@@ -3,6 +3,7 @@ package com.obbevo.ddc.guest;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.ExpandableListView;
 
 import com.obbevo.ddc.R;
 import com.obbevo.ddc.dataobjects.InfoTypeDTO;
@@ -13,8 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Reads an InfoTypeDTO from the INFO_TYPE extra and builds an adapter whose group list holds just
- * that object.
+ * Reads an InfoTypeDTO from the INFO_TYPE extra and shows it in the layout's ExpandableListView,
+ * through an adapter whose group list holds just that object.
  */
 public class ExpandableListActivity extends AppCompatActivity {
 
@@ -38,6 +39,7 @@ public class ExpandableListActivity extends AppCompatActivity {
         }
 
         listAdapter = new InfoCustomAdapter(this, deptList);
+        ((ExpandableListView) findViewById(R.id.expandable_list)).setAdapter(listAdapter);
 
     }
 

@@ -26,8 +26,8 @@ public class InfoAllAdapter extends RecyclerView.Adapter<InfoAllAdapter.MyViewHo
     private Context context;
     String header;
     /**
-     * A single expand flag for the whole adapter. Each bind resets it from header, and every row's
-     * header click toggles this same value.
+     * The expand state last set by a bind or a header click. A header click decides from its own
+     * row, whether that row's ll_list is shown, not from this flag.
      */
     boolean tag;
     /**
@@ -85,7 +85,7 @@ public class InfoAllAdapter extends RecyclerView.Adapter<InfoAllAdapter.MyViewHo
         holder.fl_header.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tag) {
+                if (holder.ll_list.getVisibility() == View.VISIBLE) {
                     tag = false;
                     holder.ll_list.setVisibility(View.GONE);
                     holder.img_arrow.setImageResource(R.mipmap.ic_key_arrow_right);

@@ -40,15 +40,15 @@ public class KnowledgeTestActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
+    @Config(qualifiers = "h1800dp")
     public void questionsComeInOrderAndAnswerHighlightsTheCorrectOption() throws Exception {
         KnowledgeTestActivity test = open(Screens.logIn("R1001", "pass1001"));
         final RecyclerView list = (RecyclerView) test.findViewById(R.id.recyclerview);
-        Screens.until(() -> list.getAdapter() != null && list.getChildCount() == 3);
-        assertEquals(3, list.getAdapter().getItemCount());
+        Screens.until(() -> list.getAdapter() != null && list.getChildCount() == 4);
+        assertEquals(4, list.getAdapter().getItemCount());
         String[] questions = {"Which side of the road do you drive on?", "When must you wear a seat belt?",
-                "What does a red light mean?"};
-        for (int i = 0; i < 3; i++) {
+                "What does a red light mean?", "What does a flashing amber light mean?"};
+        for (int i = 0; i < 4; i++) {
             View row = list.getLayoutManager().findViewByPosition(i);
             assertEquals(questions[i], ((TextView) row.findViewById(R.id.txtQstn_name)).getText().toString());
         }

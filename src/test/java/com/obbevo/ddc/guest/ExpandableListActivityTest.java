@@ -3,9 +3,11 @@ package com.obbevo.ddc.guest;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.ExpandableListAdapter;
+import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.obbevo.ddc.R;
 import com.obbevo.ddc.dataobjects.InfoTypeDTO;
 import com.obbevo.ddc.dataobjects.InfoTypeList;
 
@@ -14,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,9 +23,16 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ExpandableListActivityTest {
 
-    private static ExpandableListAdapter adapterOf(Intent intent) {
+    private static ExpandableListView listOf(Intent intent) {
         ExpandableListActivity activity = Robolectric.buildActivity(ExpandableListActivity.class, intent).setup().get();
-        return ReflectionHelpers.getField(activity, "listAdapter");
+        return layOut((ExpandableListView) activity.findViewById(R.id.expandable_list));
+    }
+
+    private static ExpandableListView layOut(ExpandableListView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        return list;
     }
 
     @Test
@@ -37,13 +45,15 @@ public class ExpandableListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpandableListActivity.class)
                 .putExtra(ExpandableListActivity.INFO_TYPE, info);
 
-        ExpandableListAdapter adapter = adapterOf(intent);
-        assertEquals(1, adapter.getGroupCount());
-        assertEquals(2, adapter.getChildrenCount(0));
-        assertEquals("Branches", ((TextView) adapter.getGroupView(0, false, null, null)).getText().toString());
-        TextView detail = (TextView) adapter.getChildView(0, 1, true, null, null).findViewById(android.R.id.text2);
+        ExpandableListView list = listOf(intent);
+        assertEquals(1, list.getChildCount());
+        list.expandGroup(0);
+        layOut(list);
+        assertEquals(3, list.getChildCount());
+        assertEquals("Branches", ((TextView) list.getChildAt(0)).getText().toString());
+        TextView detail = (TextView) list.getChildAt(2).findViewById(android.R.id.text2);
         assertEquals("Al Wahda Street, open 8am to 8pm.", detail.getText().toString());
 
-        assertEquals(0, adapterOf(new Intent()).getGroupCount());
+        assertEquals(0, listOf(new Intent()).getChildCount());
     }
 }

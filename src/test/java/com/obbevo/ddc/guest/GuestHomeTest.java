@@ -53,6 +53,7 @@ public class GuestHomeTest {
             assertEquals(rows[tile], list.getAdapter().getItemCount());
             View first = list.getLayoutManager().findViewByPosition(0);
             assertEquals(tile == 0 ? View.VISIBLE : View.GONE, first.findViewById(R.id.ll_list).getVisibility());
+            assertEquals(0, page.findViewById(R.id.expandable_list).getHeight());
         }
     }
 
@@ -62,12 +63,17 @@ public class GuestHomeTest {
         GridView grid = (GridView) guest.findViewById(R.id.grid_view_image_text);
         grid.performItemClick(null, 3, 3);
         ExpandableRecyclerActivity page = Robolectric.buildActivity(ExpandableRecyclerActivity.class, Screens.nextStarted(guest)).setup().get();
-        View row = ((RecyclerView) page.findViewById(R.id.recycler_view)).getLayoutManager().findViewByPosition(0);
+        RecyclerView.LayoutManager rows = ((RecyclerView) page.findViewById(R.id.recycler_view)).getLayoutManager();
+        View row = rows.findViewByPosition(0);
+        View other = rows.findViewByPosition(1);
         assertEquals("How do I book a road test?", ((TextView) row.findViewById(R.id.btn_header)).getText().toString());
 
         row.findViewById(R.id.fl_header).performClick();
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_list).getVisibility());
+        other.findViewById(R.id.fl_header).performClick();
+        assertEquals(View.VISIBLE, other.findViewById(R.id.ll_list).getVisibility());
         row.findViewById(R.id.fl_header).performClick();
         assertEquals(View.GONE, row.findViewById(R.id.ll_list).getVisibility());
+        assertEquals(View.VISIBLE, other.findViewById(R.id.ll_list).getVisibility());
     }
 }
