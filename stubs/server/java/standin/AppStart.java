@@ -29,7 +29,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         StandInServer server = StandInServer.shared();
-        System.out.println("Stand-in server at http://" + server.address());
+        System.out.println("Stand-in server at https://" + server.address());
         Activity launcher = Robolectric.buildActivity(SplashScreenActivityNew.class).setup().get();
         System.out.println("Opened " + launcher.getClass().getSimpleName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

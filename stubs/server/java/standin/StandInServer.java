@@ -6,7 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -28,11 +30,15 @@ import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the driving school's REST server, which cannot be had. It answers the app's
  * endpoints on this machine from standin-data.json (students with their records, info pages),
- * keeps what the app writes in memory, and serves under /ws as the real address does.
+ * keeps what the app writes in memory, and serves under /ws as the real address does, over HTTPS
+ * with the self-signed certificate for localhost in standin.p12 (password "standin"), which
+ * shared() makes this JVM trust.
  * The app is pointed at it by the system property ddc.server (see HttpAdapter.IP_ADDRESS), and
  * PaymentDetailsFragment's RSA key page by ddc.payment.server.
  */
@@ -42,7 +48,7 @@ public class StandInServer {
     private static final String PREFIX = "/ws";
     private static StandInServer shared;
 
-    private final HttpServer server;
+    private final HttpsServer server;
     private final JsonObject data;
     private final Map<String, Route> routes = new HashMap<>();
     /** The audit events received, each with its "event" and "message". */
@@ -103,7 +109,8 @@ public class StandInServer {
         routes.put("/rest/students/getStudentParkingLot", this::parkingLot);
         routes.put("/rest/learningpermit", this::learningPermit);
         routes.put("/rest/students/getPracticalRequestsGrid", this::bookingRequests);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls()));
         server.createContext("/", this::handle);
         server.start();
     }
@@ -111,11 +118,28 @@ public class StandInServer {
     /** One server for this JVM on a free port; the app's HttpAdapter is pointed at it. */
     public static synchronized StandInServer shared() throws IOException {
         if (shared == null) {
+            System.setProperty("javax.net.ssl.trustStore", StandInServer.class.getResource("/standin.p12").getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "standin");
             shared = new StandInServer(0);
             System.setProperty("ddc.server", shared.address());
             System.setProperty("ddc.payment.server", shared.address());
         }
         return shared;
+    }
+
+    /** The TLS context that serves standin.p12's key and certificate. */
+    private static SSLContext tls() throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("/standin.p12")) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, "standin".toCharArray());
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, "standin".toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** host:port/path, the form of HttpAdapter.IP_ADDRESS. */
@@ -400,8 +424,8 @@ public class StandInServer {
         order.add("currency", gateway.get("currency"));
         order.add("access_code", gateway.get("access_code"));
         order.add("merchant_id", gateway.get("merchant_id"));
-        order.addProperty("redirect_url", "http://" + address() + "/ccavResponseHandler.jsp");
-        order.addProperty("cancel_url", "http://" + address() + "/ccavResponseHandler.jsp");
+        order.addProperty("redirect_url", "https://" + address() + "/ccavResponseHandler.jsp");
+        order.addProperty("cancel_url", "https://" + address() + "/ccavResponseHandler.jsp");
         order.addProperty("regno", regno);
         order.addProperty("description", description);
         try {

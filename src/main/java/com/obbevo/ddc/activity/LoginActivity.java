@@ -103,6 +103,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 AlertDialogManager.showAlertOnly(this, "Error", responseJson.getString("message"), "OK");
             } catch (JSONException e) {
                 e.printStackTrace();
+                AlertDialogManager.showAlertOnly(this, "Error", response.getResponseStatus(), "OK");
             }
         }
     }

@@ -39,7 +39,7 @@ public class SplashScreenActivity extends AppCompatActivity implements View.OnCl
                 finish();
                 Intent intent = new Intent(this, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent); overridePendingTransition(0, 0);
@@ -49,7 +49,7 @@ public class SplashScreenActivity extends AppCompatActivity implements View.OnCl
                 finish();
                 Intent in_guest = new Intent(this, GuestMainActivity.class);
                 in_guest.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                in_guest.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                in_guest.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 in_guest.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 in_guest.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(in_guest);

@@ -158,7 +158,7 @@ public class SplashScreenActivityNew extends AppCompatActivity implements Networ
         Intent intent = new Intent(SplashScreenActivityNew.this, SplashScreenActivity.class);
 
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
@@ -197,13 +197,19 @@ public class SplashScreenActivityNew extends AppCompatActivity implements Networ
                 // Parse json response
                 User user = new Gson().fromJson(response.getResponseString(), User.class);
                 Log.e("status", String.valueOf(user.getStatus()));
-                Log.e("statusMessage", user.getStatusMessage());
+                Log.e("statusMessage", String.valueOf(user.getStatusMessage()));
 
                 if (user.getStatus() == AppUtil.statusFailure) {
                     try {
                         JSONObject responseJson = new JSONObject(response.getResponseString());
                         String msg = responseJson.getString("statusMessage");
-                        AlertDialogManager.showAlertOnly(this, "Error", msg, "OK");
+                        // Stored credentials the server rejects: OK leads to the login form.
+                        new AlertDialog.Builder(this).setTitle("Error").setMessage(msg).setCancelable(false)
+                                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        gotoLoginForm();
+                                    }
+                                }).show();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -223,11 +229,12 @@ public class SplashScreenActivityNew extends AppCompatActivity implements Networ
                             intent.putExtra("user", user);
 
                             intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                             overridePendingTransition(0, 0);
+                            finish();
                         }
                     }
                 }
@@ -241,6 +248,7 @@ public class SplashScreenActivityNew extends AppCompatActivity implements Networ
                 AlertDialogManager.showAlertOnly(this, "Error", msg, "OK");
             } catch (JSONException e) {
                 e.printStackTrace();
+                showAlert("Error", response.getResponseStatus());
             }
 
         }

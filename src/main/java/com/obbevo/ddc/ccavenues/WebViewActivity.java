@@ -199,9 +199,13 @@ public class WebViewActivity extends AppCompatActivity{
 
 				} catch (JSONException e) {
 					e.printStackTrace();
+					showAlertOnly(WebViewActivity.this, "Error","Server Error","OK");
 				}
 
 			} else if (nResponse.getStatusCode()==500) {
+				showAlertOnly(WebViewActivity.this, "Error","Server Error","OK");
+			}else if(nResponse.getStatusCode()==200 && encVal == null) {
+				// No usable key came with the order, so nothing can be encrypted.
 				showAlertOnly(WebViewActivity.this, "Error","Server Error","OK");
 			}else if(nResponse.getStatusCode()==200) {
 				final WebView webview = (WebView) findViewById(R.id.webview);

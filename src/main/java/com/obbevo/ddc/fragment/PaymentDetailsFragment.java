@@ -295,6 +295,7 @@ public class PaymentDetailsFragment extends Fragment implements NetworkOperation
                 AlertDialogManager.showAlertOnly(getActivity(), "Error", errormsg, "OK");
             } catch (JSONException e) {
                 e.printStackTrace();
+                AlertDialogManager.showAlertOnly(getActivity(), "Error", response.getResponseStatus(), "OK");
             }
         }
     }
@@ -340,7 +341,7 @@ public class PaymentDetailsFragment extends Fragment implements NetworkOperation
             params.add(new BasicNameValuePair("access_code", access_code));
             params.add(new BasicNameValuePair("order_id", order_id));
             // The system property ddc.payment.server points the RSA key page at another server (host:port/path).
-            String vResponse = sh.makeServiceCall("http://" + System.getProperty("ddc.payment.server", "school.example:8080/ws") + "/GetRSA.jsp", 2, params);
+            String vResponse = sh.makeServiceCall("https://" + System.getProperty("ddc.payment.server", "school.example:8080/ws") + "/GetRSA.jsp", 2, params);
             System.out.println(vResponse);
             if (!ServiceUtility.chkNull(vResponse).equals("")
                     && ServiceUtility.chkNull(vResponse).toString().indexOf("ERROR") == -1) {
@@ -360,6 +361,14 @@ public class PaymentDetailsFragment extends Fragment implements NetworkOperation
                 if (csprogress.isShowing()) {
                     csprogress.dismiss();
                 }
+            }
+            // No key came back, so nothing can be encrypted: the form stays for another try.
+            if (encVal == null) {
+                scrollView.setVisibility(View.VISIBLE);
+                lin.setVisibility(View.VISIBLE);
+                webView.setVisibility(View.GONE);
+                AlertDialogManager.showAlertOnly(getActivity(), "Error", "Server Error", "OK");
+                return;
             }
             webView.getSettings().setJavaScriptEnabled(true);
             // Registered as a JavaScript interface to read the transaction result page

@@ -25,152 +25,152 @@ public class HttpAdapter
     public static final String CLASSIFIED_GET_TERMS_AND_CONDITIONS = "http://files.example/terms/classifieds_termsofuse.html";
     // The system property ddc.server points the app at another server (host:port/path).
     public static final String IP_ADDRESS = System.getProperty("ddc.server", "api.example/ws");
-    public static final String URL_AUDIT_LOG                      = "http://" + IP_ADDRESS + "/preAuth/event/log";
-    public static final String URL_FMEPLACES                      = "http://" + IP_ADDRESS + "/preAuth/search?";
-    private static final String URL_FREQUENTLY_ASKED_QUESTIONS    = "http://" + IP_ADDRESS + "/preAuth/faq";
+    public static final String URL_AUDIT_LOG                      = "https://" + IP_ADDRESS + "/preAuth/event/log";
+    public static final String URL_FMEPLACES                      = "https://" + IP_ADDRESS + "/preAuth/search?";
+    private static final String URL_FREQUENTLY_ASKED_QUESTIONS    = "https://" + IP_ADDRESS + "/preAuth/faq";
 
-    public static final String URL_AUTHENTICATE_USER              = "http://" + IP_ADDRESS + "/rest/login";
+    public static final String URL_AUTHENTICATE_USER              = "https://" + IP_ADDRESS + "/rest/login";
     public static final String URL_PLACE_DETAILS                  = "https://maps.googleapis.com/maps/api/place/details/json?key=YOUR_API_KEY";
-    public static final String URL_USER                           = "http://" + IP_ADDRESS + "/rest/user";
-    public static final String URL_CONTACTS                       = "http://" + IP_ADDRESS + "/rest/contacts";
-    public static final String URL_NOTIFICATIONS                  = "http://" + IP_ADDRESS + "/rest/user/notifications";
-    public static final String URL_SAVE_USER_DATA                 = "http://" + IP_ADDRESS + "/rest/savedt";
-    public static final String URL_NEARBY_NOTIFICATIONS           = "http://" + IP_ADDRESS + "/rest/placeattribute/search?";
-    public static final String GET_LOCATE_FRIENDSLIST             = "http://" + IP_ADDRESS + "/rest/user/track/locatefriendslist";
-    public static final String URL_VALIDATE_USER                  = "http://" + IP_ADDRESS + "/rest/user/acceptTerms";
-    public static final String URL_TERMSCONDITIONS_USER           = "http://" + IP_ADDRESS + "/rest/user/acceptTerms";
-    public static final String URL_POSTER_REVIEWS                 = "http://" + IP_ADDRESS + "/rest/placeattribute/review?";
-    public static final String URL_PLACE_REVIEWS                  = "http://" + IP_ADDRESS + "/rest/place/review?";
-    public static final String URL_MOBILE_VERIFICATION            = "http://" + IP_ADDRESS + "/rest/user/verify";
-    public static final String URL_PLACE                          = "http://" + IP_ADDRESS + "/rest/place";
-    private static final String URL_INVITE_FRIEND                 = "http://" + IP_ADDRESS + "/rest/place/sendsmstocontacts";
-    private static final String GET_INVITEFRIENDS_LIST            = "http://" + IP_ADDRESS + "/rest/place/getInviteList/";
-    public static final String URL_EMAIL_VERIFICATION             = "http://" + IP_ADDRESS + "/rest/user/checkForRecovery";
-    public static final String URL_ForestContacts                 = "http://" + IP_ADDRESS + "/preAuth/search/getForestContacts";
-    public static final String URL_TELL_A_FRIEND                  = "http://" + IP_ADDRESS + "/rest/frd";
-    public static final String URL_REGISTER                       = "http://" + IP_ADDRESS + "/preAuth/accounts";
-    public static final String URL_RECOVERY                       = "http://" + IP_ADDRESS + "/rest/user/recover";
-    public static final String URL_UPDATE_PLACE                   = "http://" + IP_ADDRESS + "/rest/place/update";
-    public static final String URL_PAYMENTDETAILS                 = "http://" + IP_ADDRESS + "/rest/stpayment";
-    public static final String URL_ONLINE_PAYMENT                 = "http://" + IP_ADDRESS + "/rest/paymentgateway/getorder";
-    public static final String URL_STUDENTPARKINGLOT              = "http://" + IP_ADDRESS + "/rest/students/getStudentParkingLot";
-    public static final String URL_LEARNINGPERMIT                 = "http://" + IP_ADDRESS + "/rest/learningpermit";
-    public static final String URL_ROADTNG                        = "http://" + IP_ADDRESS + "/rest/roadtng";
-    public static final String URL_GetMyEvents                    = "http://" + IP_ADDRESS + "/rest/fmevent/aifsm23/getMyEvents?";
-    public static final String URL_ForestTeams                    = "http://" + IP_ADDRESS + "/preAuth/search/getForestTeams?";
-    public static final String URL_getMyEvents1                    = "http://" + IP_ADDRESS + "/preAuth/search/aifsm23getMyEvents?";
-    public static final String URL_TESTFORESTEVENTS               = "http://" + IP_ADDRESS + "/preAuth/search/testForestEvents?";
-    public static final String URL_ForestHotels                   = "http://" + IP_ADDRESS + "/rest/fmevent/getForestHotels?";
-    public static final String URL_GETFORESTHOTELSSELF            = "http://" + IP_ADDRESS + "/rest/fmevent/getForestHotelsSelf?";
-    public static final String URL_ForestNotifications            = "http://" + IP_ADDRESS + "/preAuth/search/getForestNotifications?";
-    public static final String URL_getForestVenues                = "http://" + IP_ADDRESS + "/preAuth/search/getForestVenues?";
-    public static final String URL_getMyVenues1                    = "http://" + IP_ADDRESS + "/preAuth/search/aifsm23getMyVenues?";
-    public static final String URL_getMyVenues                    = "http://" + IP_ADDRESS + "/rest/fmevent/aifsm23/getMyVenues?";
+    public static final String URL_USER                           = "https://" + IP_ADDRESS + "/rest/user";
+    public static final String URL_CONTACTS                       = "https://" + IP_ADDRESS + "/rest/contacts";
+    public static final String URL_NOTIFICATIONS                  = "https://" + IP_ADDRESS + "/rest/user/notifications";
+    public static final String URL_SAVE_USER_DATA                 = "https://" + IP_ADDRESS + "/rest/savedt";
+    public static final String URL_NEARBY_NOTIFICATIONS           = "https://" + IP_ADDRESS + "/rest/placeattribute/search?";
+    public static final String GET_LOCATE_FRIENDSLIST             = "https://" + IP_ADDRESS + "/rest/user/track/locatefriendslist";
+    public static final String URL_VALIDATE_USER                  = "https://" + IP_ADDRESS + "/rest/user/acceptTerms";
+    public static final String URL_TERMSCONDITIONS_USER           = "https://" + IP_ADDRESS + "/rest/user/acceptTerms";
+    public static final String URL_POSTER_REVIEWS                 = "https://" + IP_ADDRESS + "/rest/placeattribute/review?";
+    public static final String URL_PLACE_REVIEWS                  = "https://" + IP_ADDRESS + "/rest/place/review?";
+    public static final String URL_MOBILE_VERIFICATION            = "https://" + IP_ADDRESS + "/rest/user/verify";
+    public static final String URL_PLACE                          = "https://" + IP_ADDRESS + "/rest/place";
+    private static final String URL_INVITE_FRIEND                 = "https://" + IP_ADDRESS + "/rest/place/sendsmstocontacts";
+    private static final String GET_INVITEFRIENDS_LIST            = "https://" + IP_ADDRESS + "/rest/place/getInviteList/";
+    public static final String URL_EMAIL_VERIFICATION             = "https://" + IP_ADDRESS + "/rest/user/checkForRecovery";
+    public static final String URL_ForestContacts                 = "https://" + IP_ADDRESS + "/preAuth/search/getForestContacts";
+    public static final String URL_TELL_A_FRIEND                  = "https://" + IP_ADDRESS + "/rest/frd";
+    public static final String URL_REGISTER                       = "https://" + IP_ADDRESS + "/preAuth/accounts";
+    public static final String URL_RECOVERY                       = "https://" + IP_ADDRESS + "/rest/user/recover";
+    public static final String URL_UPDATE_PLACE                   = "https://" + IP_ADDRESS + "/rest/place/update";
+    public static final String URL_PAYMENTDETAILS                 = "https://" + IP_ADDRESS + "/rest/stpayment";
+    public static final String URL_ONLINE_PAYMENT                 = "https://" + IP_ADDRESS + "/rest/paymentgateway/getorder";
+    public static final String URL_STUDENTPARKINGLOT              = "https://" + IP_ADDRESS + "/rest/students/getStudentParkingLot";
+    public static final String URL_LEARNINGPERMIT                 = "https://" + IP_ADDRESS + "/rest/learningpermit";
+    public static final String URL_ROADTNG                        = "https://" + IP_ADDRESS + "/rest/roadtng";
+    public static final String URL_GetMyEvents                    = "https://" + IP_ADDRESS + "/rest/fmevent/aifsm23/getMyEvents?";
+    public static final String URL_ForestTeams                    = "https://" + IP_ADDRESS + "/preAuth/search/getForestTeams?";
+    public static final String URL_getMyEvents1                    = "https://" + IP_ADDRESS + "/preAuth/search/aifsm23getMyEvents?";
+    public static final String URL_TESTFORESTEVENTS               = "https://" + IP_ADDRESS + "/preAuth/search/testForestEvents?";
+    public static final String URL_ForestHotels                   = "https://" + IP_ADDRESS + "/rest/fmevent/getForestHotels?";
+    public static final String URL_GETFORESTHOTELSSELF            = "https://" + IP_ADDRESS + "/rest/fmevent/getForestHotelsSelf?";
+    public static final String URL_ForestNotifications            = "https://" + IP_ADDRESS + "/preAuth/search/getForestNotifications?";
+    public static final String URL_getForestVenues                = "https://" + IP_ADDRESS + "/preAuth/search/getForestVenues?";
+    public static final String URL_getMyVenues1                    = "https://" + IP_ADDRESS + "/preAuth/search/aifsm23getMyVenues?";
+    public static final String URL_getMyVenues                    = "https://" + IP_ADDRESS + "/rest/fmevent/aifsm23/getMyVenues?";
 
-    public static final String URL_ALLTEST                        = "http://" + IP_ADDRESS + "/rest/tests";
-    public static final String URL_TESTREQUEST                    = "http://" + IP_ADDRESS + "/rest/tests/testrequest/signal";
-    public static final String URL_REQUEST_INFO                   = "http://" + IP_ADDRESS + "/rest/info";
-    public static final String URL_KNOWLEDGE_QSTN                 = "http://" + IP_ADDRESS + "/rest/stqst";
-    public static final String URL_THEORY_CLASSES                 = "http://" + IP_ADDRESS + "/rest/tclassesnew";
-    public static final String URL_TOPICS_CATEGORY                = "http://" + IP_ADDRESS + "/rest/dropdown";
-    public static final String URL_SEND_TOPICSCATEGORY            = "http://" + IP_ADDRESS + "/rest/enq";
-    public static final String URL_TEST_SAVE                      = "http://" + IP_ADDRESS + "/rest/tests/testrequest/signal/save";
-    public static final String URL_PRACTICALCLASSBOOKINGREQ      = "http://" + IP_ADDRESS + "/rest/students/requestPraticalClassBooking";
-    public static final String URL_PRACTICALCLASSBOOKINGREQ_GRID  = "http://" + IP_ADDRESS + "/rest/students/getPracticalRequestsGrid";
-    public static final String URL_GETPRACTICALDROPDOWNS          = "http://" + IP_ADDRESS + "/rest/students/getPracticalDropdowns";
-    public static final String URL_DEVICE_REGISTRATION            = "http://" + IP_ADDRESS + "/preAuth/accounts/register";
-    public static final String URL_IMAGE_DOWNLOAD                 = "http://" + IP_ADDRESS + "/remote/image?key=";
-    public static final String URL_VERIFICATION                   = "http://" + IP_ADDRESS + "/preAuth/accounts/verify";
-    public static final String URL_USER_UPDATE                    = "http://" + IP_ADDRESS + "/rest/user/update";
-    public static final String TRACK_LOCATION                     = "http://" + IP_ADDRESS + "/rest/user/track/location";
-    public static final String URL_CREATE_USER                    = "http://" + IP_ADDRESS + "/preAuth/accounts";
-    public static final String URL_BUSINESS_PLACE                 = "http://" + IP_ADDRESS + "/rest/place";
-    public static final String URL_CHANGE_PASSWORD                = "http://" + IP_ADDRESS + "/rest/user/changePassword";
-    public static final String GET_HELPTOPICS                     = "http://" + IP_ADDRESS + "/preAuth/faq/getAdminHelpTopics";
-    public static final String GET_FAQANSWER                      = "http://" + IP_ADDRESS + "/preAuth/faq/getFAQAnswer";
-
-
+    public static final String URL_ALLTEST                        = "https://" + IP_ADDRESS + "/rest/tests";
+    public static final String URL_TESTREQUEST                    = "https://" + IP_ADDRESS + "/rest/tests/testrequest/signal";
+    public static final String URL_REQUEST_INFO                   = "https://" + IP_ADDRESS + "/rest/info";
+    public static final String URL_KNOWLEDGE_QSTN                 = "https://" + IP_ADDRESS + "/rest/stqst";
+    public static final String URL_THEORY_CLASSES                 = "https://" + IP_ADDRESS + "/rest/tclassesnew";
+    public static final String URL_TOPICS_CATEGORY                = "https://" + IP_ADDRESS + "/rest/dropdown";
+    public static final String URL_SEND_TOPICSCATEGORY            = "https://" + IP_ADDRESS + "/rest/enq";
+    public static final String URL_TEST_SAVE                      = "https://" + IP_ADDRESS + "/rest/tests/testrequest/signal/save";
+    public static final String URL_PRACTICALCLASSBOOKINGREQ      = "https://" + IP_ADDRESS + "/rest/students/requestPraticalClassBooking";
+    public static final String URL_PRACTICALCLASSBOOKINGREQ_GRID  = "https://" + IP_ADDRESS + "/rest/students/getPracticalRequestsGrid";
+    public static final String URL_GETPRACTICALDROPDOWNS          = "https://" + IP_ADDRESS + "/rest/students/getPracticalDropdowns";
+    public static final String URL_DEVICE_REGISTRATION            = "https://" + IP_ADDRESS + "/preAuth/accounts/register";
+    public static final String URL_IMAGE_DOWNLOAD                 = "https://" + IP_ADDRESS + "/remote/image?key=";
+    public static final String URL_VERIFICATION                   = "https://" + IP_ADDRESS + "/preAuth/accounts/verify";
+    public static final String URL_USER_UPDATE                    = "https://" + IP_ADDRESS + "/rest/user/update";
+    public static final String TRACK_LOCATION                     = "https://" + IP_ADDRESS + "/rest/user/track/location";
+    public static final String URL_CREATE_USER                    = "https://" + IP_ADDRESS + "/preAuth/accounts";
+    public static final String URL_BUSINESS_PLACE                 = "https://" + IP_ADDRESS + "/rest/place";
+    public static final String URL_CHANGE_PASSWORD                = "https://" + IP_ADDRESS + "/rest/user/changePassword";
+    public static final String GET_HELPTOPICS                     = "https://" + IP_ADDRESS + "/preAuth/faq/getAdminHelpTopics";
+    public static final String GET_FAQANSWER                      = "https://" + IP_ADDRESS + "/preAuth/faq/getFAQAnswer";
 
 
-    public static final String URL_SAMPLE_PLACE = "http://" + IP_ADDRESS + "/rest/place/sampleplaces";
-    public static final String URL_UPLOAD_IMAGE = "http://" + IP_ADDRESS + "/rest/image";
-    public static final String SMARTPLACE_CLASSIFIEDS = "http://" + IP_ADDRESS + "/rest/placeattribute/classifieds/";
+
+
+    public static final String URL_SAMPLE_PLACE = "https://" + IP_ADDRESS + "/rest/place/sampleplaces";
+    public static final String URL_UPLOAD_IMAGE = "https://" + IP_ADDRESS + "/rest/image";
+    public static final String SMARTPLACE_CLASSIFIEDS = "https://" + IP_ADDRESS + "/rest/placeattribute/classifieds/";
 
     public static final String CONTENT_TYPE_APPLICATION_URL_ENCODED = "application/x-www-form-urlencoded";
     public static final String CONTENT_TYPE_APPLICATION_JSON = "application/json";
 
-    public static final String IMAGE_URL ="http://"+IP_ADDRESS+"/rest/image/serving/";
-    public static final String URL_SAMPLE_GPOPLACE ="http://"+IP_ADDRESS+"/rest/place/postoffices";
-    public static final String BUSINESS_POSTER ="http://"+IP_ADDRESS+"/rest/place/poster";
-    public static final String BUSINESS_ATTRIBUTE ="http://"+IP_ADDRESS+"/rest/placeattribute";
-    public static final String BUSINESS_PEOPLE ="http://"+IP_ADDRESS+"/rest/place/people";
-    public static final String BUSINESS_PLACE_TIMININGS = "http://"+IP_ADDRESS+"/rest/place/timing";
+    public static final String IMAGE_URL ="https://"+IP_ADDRESS+"/rest/image/serving/";
+    public static final String URL_SAMPLE_GPOPLACE ="https://"+IP_ADDRESS+"/rest/place/postoffices";
+    public static final String BUSINESS_POSTER ="https://"+IP_ADDRESS+"/rest/place/poster";
+    public static final String BUSINESS_ATTRIBUTE ="https://"+IP_ADDRESS+"/rest/placeattribute";
+    public static final String BUSINESS_PEOPLE ="https://"+IP_ADDRESS+"/rest/place/people";
+    public static final String BUSINESS_PLACE_TIMININGS = "https://"+IP_ADDRESS+"/rest/place/timing";
 
-    public static final String UPDATE_BUSINESS_POSTER ="http://"+IP_ADDRESS+"/rest/place/poster/update";
-    public static final String DELETE_PLACE ="http://"+IP_ADDRESS+"/rest/place/";
-    public static final String DELETE_BUSINESS_ATTRIBUTE ="http://"+IP_ADDRESS+"/rest/placeattribute/";
-    public static final String BUSINESS_PEOPLE_DELETE ="http://"+IP_ADDRESS+"/rest/place/people";
-    public static final String UPDATE_BUSINESS_PEOPLE ="http://"+IP_ADDRESS+"/rest/place/people";
-    public static final String GET_FRIEND_PLACES = "http://"+IP_ADDRESS+"/rest/user/access/places";
-    public static final String MEMBERS_URL ="http://"+IP_ADDRESS+"/rest/place/getPlaceFollowersByTag/";
-    public static final String GET_TRACKING_STATUS ="http://"+IP_ADDRESS+"/rest/user/track/getTrackingStatus";
-    public static final String SAVE_TARGET = "http://"+IP_ADDRESS+"/rest/fmevent/apforest/savetarget";
-    public static final String SAVE_TARGETS = "http://"+IP_ADDRESS+"/rest/fmevent/apforest/savetargets";
-    public static final String SAVE_RAISING = "http://"+IP_ADDRESS+"/rest/fmevent/apforest/saveraising";
-    public static final String SAVE_UTILISE = "http://"+IP_ADDRESS+"/rest/fmevent/apforest/saveutilise";
-    public static final String SAVE_TSPRB_FEEDBACK = "http://"+IP_ADDRESS+"/rest/fmevent/savefeedback";
-    public static final String GET_SWITCH_STATUS ="http://"+IP_ADDRESS+"/rest/user/track/switchstatus";
-    public static final String MY_MOMENT ="http://"+IP_ADDRESS+"/rest/user/myMoment";
-    public static final String GET_APFOREST ="http://"+IP_ADDRESS+"/rest/fmevent/apforest";
-    public static final String GET_MY_TSPRB_EXAMS ="http://"+IP_ADDRESS+"/rest/fmevent/tspr";
-    public static final String GET_SERVICES ="http://"+IP_ADDRESS+"/rest/fmevent/getServices";
-    public static final String GET_MY_TSPRB_EXAMDETAILS ="http://"+IP_ADDRESS+"/rest/fmevent/tsprdetails/";
-    private static final String SAVE_STARTPAGE ="http://"+IP_ADDRESS+"/rest/user/saveStartPage";
-    private static final String URL_ADD_TRACK_CONTACT ="http://"+IP_ADDRESS+"/rest/user/track/addContact";
-    private static final String GET_STARTPAGE ="http://"+IP_ADDRESS+"/rest/user/getStartPage";
-    private static final String GET_SAMPLE_POSTER = "http://"+IP_ADDRESS+"/preAuth/search/getSamplePosters";
-    public static final String SAVE_UPLOAD = "http://"+IP_ADDRESS+"/rest/place/uploads/save/";
-    public static final String DISCARD_UPLOAD = "http://"+IP_ADDRESS+"/rest/place/uploads/discard/";
-    public static final String SEND_SMS = "http://"+IP_ADDRESS+"/rest/place/sendsmstogroups";
-    public static final String FOLLOW_PLACE = "http://"+IP_ADDRESS+"/rest/place/";
-    public static final String FOLLOW_PLACEATTRIBUTE = "http://"+IP_ADDRESS+"/rest/placeattribute/";
-    public static final String FAV_SELECTED_PLACE ="http://"+IP_ADDRESS+"/rest/place/accessedBy";
-
-
+    public static final String UPDATE_BUSINESS_POSTER ="https://"+IP_ADDRESS+"/rest/place/poster/update";
+    public static final String DELETE_PLACE ="https://"+IP_ADDRESS+"/rest/place/";
+    public static final String DELETE_BUSINESS_ATTRIBUTE ="https://"+IP_ADDRESS+"/rest/placeattribute/";
+    public static final String BUSINESS_PEOPLE_DELETE ="https://"+IP_ADDRESS+"/rest/place/people";
+    public static final String UPDATE_BUSINESS_PEOPLE ="https://"+IP_ADDRESS+"/rest/place/people";
+    public static final String GET_FRIEND_PLACES = "https://"+IP_ADDRESS+"/rest/user/access/places";
+    public static final String MEMBERS_URL ="https://"+IP_ADDRESS+"/rest/place/getPlaceFollowersByTag/";
+    public static final String GET_TRACKING_STATUS ="https://"+IP_ADDRESS+"/rest/user/track/getTrackingStatus";
+    public static final String SAVE_TARGET = "https://"+IP_ADDRESS+"/rest/fmevent/apforest/savetarget";
+    public static final String SAVE_TARGETS = "https://"+IP_ADDRESS+"/rest/fmevent/apforest/savetargets";
+    public static final String SAVE_RAISING = "https://"+IP_ADDRESS+"/rest/fmevent/apforest/saveraising";
+    public static final String SAVE_UTILISE = "https://"+IP_ADDRESS+"/rest/fmevent/apforest/saveutilise";
+    public static final String SAVE_TSPRB_FEEDBACK = "https://"+IP_ADDRESS+"/rest/fmevent/savefeedback";
+    public static final String GET_SWITCH_STATUS ="https://"+IP_ADDRESS+"/rest/user/track/switchstatus";
+    public static final String MY_MOMENT ="https://"+IP_ADDRESS+"/rest/user/myMoment";
+    public static final String GET_APFOREST ="https://"+IP_ADDRESS+"/rest/fmevent/apforest";
+    public static final String GET_MY_TSPRB_EXAMS ="https://"+IP_ADDRESS+"/rest/fmevent/tspr";
+    public static final String GET_SERVICES ="https://"+IP_ADDRESS+"/rest/fmevent/getServices";
+    public static final String GET_MY_TSPRB_EXAMDETAILS ="https://"+IP_ADDRESS+"/rest/fmevent/tsprdetails/";
+    private static final String SAVE_STARTPAGE ="https://"+IP_ADDRESS+"/rest/user/saveStartPage";
+    private static final String URL_ADD_TRACK_CONTACT ="https://"+IP_ADDRESS+"/rest/user/track/addContact";
+    private static final String GET_STARTPAGE ="https://"+IP_ADDRESS+"/rest/user/getStartPage";
+    private static final String GET_SAMPLE_POSTER = "https://"+IP_ADDRESS+"/preAuth/search/getSamplePosters";
+    public static final String SAVE_UPLOAD = "https://"+IP_ADDRESS+"/rest/place/uploads/save/";
+    public static final String DISCARD_UPLOAD = "https://"+IP_ADDRESS+"/rest/place/uploads/discard/";
+    public static final String SEND_SMS = "https://"+IP_ADDRESS+"/rest/place/sendsmstogroups";
+    public static final String FOLLOW_PLACE = "https://"+IP_ADDRESS+"/rest/place/";
+    public static final String FOLLOW_PLACEATTRIBUTE = "https://"+IP_ADDRESS+"/rest/placeattribute/";
+    public static final String FAV_SELECTED_PLACE ="https://"+IP_ADDRESS+"/rest/place/accessedBy";
 
 
 
-    public static final String CREATE_PLACE ="http://"+IP_ADDRESS+"/rest/place/allmyplaces";
-    private static final String URL_UPDATE_ROUTE_INCHARGE = "http://"+IP_ADDRESS+"/rest/place/updateRouteIncharge";
-    private static final String URL_SAVE_LOCATION ="http://"+IP_ADDRESS+"/rest/user/track/saveLocation";
-    public static final String GET_ROUTES ="http://"+IP_ADDRESS+"/rest/place/getRoutes/";
-    public static final String GET_MY_BOOKMARK_PLACES ="http://"+IP_ADDRESS+"/rest/place/mybookmarkedplaces";
-    public static final String PLACEREFERENCE_BUSINESS_PLACE ="http://"+IP_ADDRESS+"/rest/place/getBusinessPlace";
-    public static final String ADD_NOTIFICATION ="http://"+IP_ADDRESS+"/rest/place/notification";
-    public static final String FAVOURITE_PLACE ="http://"+IP_ADDRESS+"/rest/place/fav";
-    public static final String SHARE_PLACE ="http://"+IP_ADDRESS+"/rest/place/share";
-    public static final String POSTER_REVIEW ="http://"+IP_ADDRESS+"/rest/placeattribute/review";
-    public static final String PLACE_REVIEW ="http://"+IP_ADDRESS+"/rest/place/review";
-    public static final String GET_MY_BIZ_PLACES ="http://"+IP_ADDRESS+"/rest/place/mybizplaces";
-    public static final String GET_CATEGORIES ="http://"+IP_ADDRESS+"/rest/placeattribute/getCategories";
-    private static final String GET_REFERRALCODE = "http://"+IP_ADDRESS+"/preAuth/accounts/referedby";
-    public static final String GET_NOTIFICATION ="http://"+IP_ADDRESS+"/rest/place/notification/bydate";
-    public static final String NOTIFICATION_SHARED_PLACE ="http://"+IP_ADDRESS+"/rest/place/";
-    public static final String UNBLOCK_USER_CONTACT ="http://"+IP_ADDRESS+"/rest/user/access/unblock";
-    public static final String BLOCK_USER_CONTACT ="http://"+IP_ADDRESS+"/rest/user/access/block";
-    public static final String IS_FRIEND_CONTACT = "http://"+IP_ADDRESS+"/rest/user/access/check";
-    public static final String REQUEST_ACCESS = "http://"+IP_ADDRESS+"/rest/user/access/request";
-    public static final String GET_MYROUTES ="http://"+IP_ADDRESS+"/rest/place/getMyRoutes/";
-    public static final String REPORT_PROBLEM = "http://"+IP_ADDRESS+"/rest/user/reportBug";
-    public static final String REPORT_PROBLEM_CATEGORIES = "http://"+IP_ADDRESS+"/rest/user/feedbackCategories";
-    public static final String GET_LANGUAGES = "http://"+IP_ADDRESS+"/preAuth/accounts/getLanguages";
-    public static final String WHO_CAN_SEE = "http://"+IP_ADDRESS+"/rest/user/whoCanSeeStatus";
-    public static final String MAP_MOMENT = "http://"+IP_ADDRESS+"/rest/user/mapMyMoment";
-    public static final String PREFERENCES = "http://"+IP_ADDRESS+"/rest/user/preferences";
-    public static final String APPROVE_USER = "http://"+IP_ADDRESS+"/rest/user/access/approve";
-    public static final String SOS_PLACE = "http://"+IP_ADDRESS+"/rest/user/sos";
-    public static final String INVITE_USER = "http://"+IP_ADDRESS+"/rest/contacts/invite";
-    public static final String SWITCH_STATUS_CONTACTS = "http://"+IP_ADDRESS+"/rest/user/track/switchstatus/";
+
+
+    public static final String CREATE_PLACE ="https://"+IP_ADDRESS+"/rest/place/allmyplaces";
+    private static final String URL_UPDATE_ROUTE_INCHARGE = "https://"+IP_ADDRESS+"/rest/place/updateRouteIncharge";
+    private static final String URL_SAVE_LOCATION ="https://"+IP_ADDRESS+"/rest/user/track/saveLocation";
+    public static final String GET_ROUTES ="https://"+IP_ADDRESS+"/rest/place/getRoutes/";
+    public static final String GET_MY_BOOKMARK_PLACES ="https://"+IP_ADDRESS+"/rest/place/mybookmarkedplaces";
+    public static final String PLACEREFERENCE_BUSINESS_PLACE ="https://"+IP_ADDRESS+"/rest/place/getBusinessPlace";
+    public static final String ADD_NOTIFICATION ="https://"+IP_ADDRESS+"/rest/place/notification";
+    public static final String FAVOURITE_PLACE ="https://"+IP_ADDRESS+"/rest/place/fav";
+    public static final String SHARE_PLACE ="https://"+IP_ADDRESS+"/rest/place/share";
+    public static final String POSTER_REVIEW ="https://"+IP_ADDRESS+"/rest/placeattribute/review";
+    public static final String PLACE_REVIEW ="https://"+IP_ADDRESS+"/rest/place/review";
+    public static final String GET_MY_BIZ_PLACES ="https://"+IP_ADDRESS+"/rest/place/mybizplaces";
+    public static final String GET_CATEGORIES ="https://"+IP_ADDRESS+"/rest/placeattribute/getCategories";
+    private static final String GET_REFERRALCODE = "https://"+IP_ADDRESS+"/preAuth/accounts/referedby";
+    public static final String GET_NOTIFICATION ="https://"+IP_ADDRESS+"/rest/place/notification/bydate";
+    public static final String NOTIFICATION_SHARED_PLACE ="https://"+IP_ADDRESS+"/rest/place/";
+    public static final String UNBLOCK_USER_CONTACT ="https://"+IP_ADDRESS+"/rest/user/access/unblock";
+    public static final String BLOCK_USER_CONTACT ="https://"+IP_ADDRESS+"/rest/user/access/block";
+    public static final String IS_FRIEND_CONTACT = "https://"+IP_ADDRESS+"/rest/user/access/check";
+    public static final String REQUEST_ACCESS = "https://"+IP_ADDRESS+"/rest/user/access/request";
+    public static final String GET_MYROUTES ="https://"+IP_ADDRESS+"/rest/place/getMyRoutes/";
+    public static final String REPORT_PROBLEM = "https://"+IP_ADDRESS+"/rest/user/reportBug";
+    public static final String REPORT_PROBLEM_CATEGORIES = "https://"+IP_ADDRESS+"/rest/user/feedbackCategories";
+    public static final String GET_LANGUAGES = "https://"+IP_ADDRESS+"/preAuth/accounts/getLanguages";
+    public static final String WHO_CAN_SEE = "https://"+IP_ADDRESS+"/rest/user/whoCanSeeStatus";
+    public static final String MAP_MOMENT = "https://"+IP_ADDRESS+"/rest/user/mapMyMoment";
+    public static final String PREFERENCES = "https://"+IP_ADDRESS+"/rest/user/preferences";
+    public static final String APPROVE_USER = "https://"+IP_ADDRESS+"/rest/user/access/approve";
+    public static final String SOS_PLACE = "https://"+IP_ADDRESS+"/rest/user/sos";
+    public static final String INVITE_USER = "https://"+IP_ADDRESS+"/rest/contacts/invite";
+    public static final String SWITCH_STATUS_CONTACTS = "https://"+IP_ADDRESS+"/rest/user/track/switchstatus/";
 
 
     public static final String HEADER_CONTENT_TYPE = "Content-Type";
@@ -234,7 +234,7 @@ public class HttpAdapter
                                            double lng, String searchCriteria) throws JSONException, UnsupportedEncodingException {
         String url = URL_TESTFORESTEVENTS + "lat=" + lat + "&lng=" + lng;
         if (searchCriteria != null && !searchCriteria.isEmpty()) {
-            url = url + "&query=" + searchCriteria.replaceAll(" ", "+");
+            url = url + "&query=" + URLEncoder.encode(searchCriteria, "UTF-8");
         }
         Log.i("getTestForestEvents:REQUEST", url);
         NetworkOperation request = new NetworkOperation(listener, tag);
@@ -245,7 +245,7 @@ public class HttpAdapter
                                            double lng, String searchCriteria) throws JSONException, UnsupportedEncodingException {
         String url = URL_getForestVenues + "lat=" + lat + "&lng=" + lng;
         if (searchCriteria != null && !searchCriteria.isEmpty()) {
-            url = url + "&query=" + searchCriteria.replaceAll(" ", "+");
+            url = url + "&query=" + URLEncoder.encode(searchCriteria, "UTF-8");
         }
         Log.i("getForestVenues:REQUEST", url);
         NetworkOperation request = new NetworkOperation(listener, tag);
@@ -256,7 +256,7 @@ public class HttpAdapter
                                        double lng, String searchCriteria) throws JSONException, UnsupportedEncodingException {
         String url = URL_ForestHotels + "lat=" + lat + "&lng=" + lng;
         if (searchCriteria != null && !searchCriteria.isEmpty()) {
-            url = url + "&query=" + searchCriteria.replaceAll(" ", "+");
+            url = url + "&query=" + URLEncoder.encode(searchCriteria, "UTF-8");
         }
         Log.i("getTestForestEvents:REQUEST", url);
         NetworkOperation request = new NetworkOperation(listener, tag);
@@ -267,7 +267,7 @@ public class HttpAdapter
     public static void getForestContacts(NetworkOperationListener listener,Object tag, String searchCriteria) throws JSONException, UnsupportedEncodingException {
         String url = URL_ForestContacts;
         if (searchCriteria != null && !searchCriteria.isEmpty()) {
-            url = url + "?query=" + searchCriteria.replaceAll(" ", "+");
+            url = url + "?query=" + URLEncoder.encode(searchCriteria, "UTF-8");
         } else {
             url = url + "?query=" + searchCriteria;
         }
@@ -279,7 +279,7 @@ public class HttpAdapter
     public static void getForestNotification(NetworkOperationListener listener,Object tag, String searchCriteria) throws JSONException, UnsupportedEncodingException {
         String url = URL_ForestNotifications;
         if (searchCriteria != null && !searchCriteria.isEmpty()) {
-            url = url + "query=" + searchCriteria.replaceAll(" ", "+");
+            url = url + "query=" + URLEncoder.encode(searchCriteria, "UTF-8");
         } else {
             url = url + "query=" + searchCriteria;
         }
@@ -876,9 +876,9 @@ public class HttpAdapter
     }
 
 	public static void changePassword(NetworkOperationListener listener,
-			Object tag,String oldPassword, String newPassword) {
+			Object tag,String oldPassword, String newPassword) throws UnsupportedEncodingException {
 		
-		String initialObj = "oldPassword="+oldPassword+"&newPassword="+newPassword;
+		String initialObj = "oldPassword="+URLEncoder.encode(oldPassword, "UTF-8")+"&newPassword="+URLEncoder.encode(newPassword, "UTF-8");
 
 		NetworkOperation request = new NetworkOperation(listener,
                 tag);
@@ -891,7 +891,7 @@ public class HttpAdapter
 	UnsupportedEncodingException {
 	String requestString = URL_REGISTER;
 	Log.i("REQUEST for register user", requestString);
-	String initialObj = "countryCode="+ccode+"&mobile="+mnumber;
+	String initialObj = "countryCode="+URLEncoder.encode(ccode, "UTF-8")+"&mobile="+URLEncoder.encode(mnumber, "UTF-8");
         Log.e("REGISTRATION::",requestString+initialObj);
 	NetworkOperation request = new NetworkOperation(listener,
                 tag);
@@ -904,7 +904,7 @@ public class HttpAdapter
 			UnsupportedEncodingException {
         String requestString = URL_VERIFICATION;
         Log.i("REQUEST for verify user", requestString);
-        String initialObj = "countryCode="+ccode+"&mobile="+mnumber+"&verificationCode="+vcode+"&termsAccepted=true";
+        String initialObj = "countryCode="+URLEncoder.encode(ccode, "UTF-8")+"&mobile="+URLEncoder.encode(mnumber, "UTF-8")+"&verificationCode="+URLEncoder.encode(vcode, "UTF-8")+"&termsAccepted=true";
         NetworkOperation request = new NetworkOperation(listener,
                 tag);
         request.setContentType(CONTENT_TYPE_APPLICATION_URL_ENCODED);
@@ -917,17 +917,17 @@ public class HttpAdapter
             UnsupportedEncodingException {
         String requestString = URL_EMAIL_VERIFICATION;
         Log.i("REQUEST for email verification", requestString);
-        String initialObj = "countryCode="+ccode+"&mobile="+mnumber+"&email="+emailid+"&findmeHandle="+findmeHandle;
+        String initialObj = "countryCode="+URLEncoder.encode(ccode, "UTF-8")+"&mobile="+URLEncoder.encode(mnumber, "UTF-8")+"&email="+URLEncoder.encode(emailid, "UTF-8")+"&findmeHandle="+URLEncoder.encode(findmeHandle, "UTF-8");
         NetworkOperation request = new NetworkOperation(listener,
                 tag);
         request.setContentType(CONTENT_TYPE_APPLICATION_URL_ENCODED);
         request.execute(new String[] { requestString, METHOD_POST, initialObj });
     }
 
-    public static void recovery(NetworkOperationListener listener,String tag, String countryCode, String mobileNumber, String emailId,String verifyCode,String findmeHandle){
+    public static void recovery(NetworkOperationListener listener,String tag, String countryCode, String mobileNumber, String emailId,String verifyCode,String findmeHandle) throws UnsupportedEncodingException {
         String requestString = URL_RECOVERY;
         Log.i("REQUEST for verify user", requestString);
-        String initialObj = "countryCode="+countryCode+"&mobile="+mobileNumber+"&verificationCode="+verifyCode+"&email="+emailId+"&findmeHandle="+findmeHandle;
+        String initialObj = "countryCode="+URLEncoder.encode(countryCode, "UTF-8")+"&mobile="+URLEncoder.encode(mobileNumber, "UTF-8")+"&verificationCode="+URLEncoder.encode(verifyCode, "UTF-8")+"&email="+URLEncoder.encode(emailId, "UTF-8")+"&findmeHandle="+URLEncoder.encode(findmeHandle, "UTF-8");
         NetworkOperation request = new NetworkOperation(listener,
                 tag);
         request.setContentType(CONTENT_TYPE_APPLICATION_URL_ENCODED);

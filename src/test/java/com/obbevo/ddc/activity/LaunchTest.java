@@ -1,6 +1,7 @@
 package com.obbevo.ddc.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -62,11 +63,28 @@ public class LaunchTest {
         new SharedPreference().saveUserRegNo(context, "R1002");
         new SharedPreference().saveUserPassword(context, "pass1002");
 
-        Intent next = Screens.nextStarted(launch());
+        SplashScreenActivityNew launcher = launch();
+        Intent next = Screens.nextStarted(launcher);
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         User user = (User) next.getSerializableExtra("user");
         assertEquals("Omar Haddad", user.getLstStudentDetails().get(0).getName());
+        // Back on the student side leaves the app rather than landing on the launcher again.
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void savedCredentialsTheServerRejectsLeadToTheLoginForm() throws Exception {
+        new SharedPreference().saveUserRegNo(context, "R1002");
+        new SharedPreference().saveUserPassword(context, "changed");
+        SplashScreenActivityNew launcher = launch();
+
+        AlertDialog alert = Screens.nextAlert(null);
+        assertEquals("Invalid registration no or password", Screens.message(alert));
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        assertEquals(SplashScreenActivity.class.getName(), Screens.nextStarted(launcher).getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
     }
 
     @Test

@@ -36,9 +36,13 @@ public class WebViewActivityTest {
     }
 
     private WebViewActivity open(String orderId, String accessCode) {
+        return open(orderId, accessCode, "/rest/paymentgateway/getrsakey");
+    }
+
+    private WebViewActivity open(String orderId, String accessCode, String keyPage) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra("access_code", accessCode).putExtra("order_id", orderId)
-                .putExtra("rsa_key_url", "http://" + server.address() + "/rest/paymentgateway/getrsakey")
+                .putExtra("rsa_key_url", "https://" + server.address() + keyPage)
                 .putExtra("placeName", "Main campus").putExtra("latitude", 24.45);
         return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
     }
@@ -64,6 +68,14 @@ public class WebViewActivityTest {
         AlertDialog alert = Screens.nextAlert(null);
         assertEquals("No order 999 with this access code", Screens.message(alert));
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+
+        // An error page that is not JSON (the key page's own) still gets an alert that closes the page.
+        page = open("999", "AVDD01SC22", "/GetRSA.jsp");
+        AlertDialog error = Screens.nextAlert(alert);
+        assertEquals("Server Error", Screens.message(error));
+        error.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
     }

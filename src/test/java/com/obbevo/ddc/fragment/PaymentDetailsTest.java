@@ -1,6 +1,7 @@
 package com.obbevo.ddc.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -118,5 +119,24 @@ public class PaymentDetailsTest {
         Intent status = Screens.nextStarted(main);
         StatusActivity screen = Robolectric.buildActivity(StatusActivity.class, status).setup().get();
         assertEquals("Transaction Declined!", text(screen.getWindow().getDecorView(), R.id.txtStatus));
+    }
+
+    @Test
+    public void withoutTheKeyThePaymentIsNotPostedAndTheFormStays() throws Exception {
+        MainActivity main = openPayments("R1001", "pass1001");
+        ((EditText) main.findViewById(R.id.etamount)).setText("100");
+        ((EditText) main.findViewById(R.id.etdesp)).setText("Yard test fee");
+        PostingWebView web = Shadow.extract(main.findViewById(R.id.webview));
+        String keyServer = System.getProperty("ddc.payment.server");
+        System.setProperty("ddc.payment.server", keyServer + "/missing");
+        try {
+            main.findViewById(R.id.makepay).performClick();
+            assertEquals("Server Error", Screens.message(Screens.nextAlert(null)));
+        } finally {
+            System.setProperty("ddc.payment.server", keyServer);
+        }
+        assertNull(web.postedForm);
+        assertTrue(main.findViewById(R.id.makepay).isShown());
+        assertEquals(View.GONE, main.findViewById(R.id.webview).getVisibility());
     }
 }
