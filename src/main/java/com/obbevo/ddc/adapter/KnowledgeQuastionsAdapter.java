@@ -135,6 +135,11 @@ public class KnowledgeQuastionsAdapter extends RecyclerView.Adapter<KnowledgeQua
         final String strC = holder.txtC.getText().toString().trim();
         final String strD = holder.txtD.getText().toString().trim();
 
+        // A recycled holder may still show an earlier question's highlight; start unhighlighted.
+        holder.ll_optionA.setBackground(null);
+        holder.ll_optionB.setBackground(null);
+        holder.ll_optionC.setBackground(null);
+        holder.ll_optionD.setBackground(null);
 
         // Each bind sets a new listener, replacing the earlier one, so a recycled holder acts on
         // the question now bound to it.

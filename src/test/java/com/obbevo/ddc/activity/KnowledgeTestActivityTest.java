@@ -64,6 +64,18 @@ public class KnowledgeTestActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1800dp")
+    public void aRowBoundToAnotherQuestionDropsTheEarlierHighlight() throws Exception {
+        KnowledgeTestActivity test = open(Screens.logIn("R1001", "pass1001"));
+        final RecyclerView list = (RecyclerView) test.findViewById(R.id.recyclerview);
+        Screens.until(() -> list.getAdapter() != null && list.getChildCount() == 4);
+        View row = list.getLayoutManager().findViewByPosition(1);
+        row.findViewById(R.id.btnAnswer).performClick();
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(row), 0);
+        assertNull(row.findViewById(R.id.ll_optionD).getBackground());
+    }
+
+    @Test
     public void unknownCredentialsShowTheServerMessage() throws Exception {
         MainActivity main = Screens.logIn("R1001", "pass1001");
         AppUtil.store(main, "CURRENT_USER_PWD", "changed");
