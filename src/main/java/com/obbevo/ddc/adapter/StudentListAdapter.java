@@ -48,20 +48,24 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
         holder.dTime.setText(currentItem.getSlotTime());
         holder.colour.setText(currentItem.getColor());
         // Both null and the literal text "null" in any case count as missing. In that case the
-        // view is hidden instead of showing that text.
+        // view is hidden instead of showing that text; otherwise it is shown again, as a recycled
+        // holder may have hidden it.
         if (currentItem.getColor() == null || currentItem.getColor().equalsIgnoreCase("null")){
             holder.colour.setVisibility(View.GONE);
         }else{
+            holder.colour.setVisibility(View.VISIBLE);
             holder.colour.setText(currentItem.getColor());
         }
         if ((currentItem.getParkingLotNumber() == null) || (currentItem.getParkingLotNumber().equalsIgnoreCase("null"))){
             holder.parkLot.setVisibility(View.GONE);
         }else{
+            holder.parkLot.setVisibility(View.VISIBLE);
             holder.parkLot.setText(currentItem.getParkingLotNumber());
         }
         if ((currentItem.getCarNo() == null)|| (currentItem.getCarNo().equalsIgnoreCase("null"))){
             holder.carno.setVisibility(View.GONE);
         }else{
+            holder.carno.setVisibility(View.VISIBLE);
             holder.carno.setText(currentItem.getCarNo());
         }
         // Logs the list size once the last row binds.

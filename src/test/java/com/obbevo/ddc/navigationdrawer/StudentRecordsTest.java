@@ -18,6 +18,8 @@ import com.obbevo.ddc.activity.CardDetailsActivity;
 import com.obbevo.ddc.activity.DynamicReportsActivity;
 import com.obbevo.ddc.activity.FileStatusActivity;
 import com.obbevo.ddc.activity.RoadTrainingActivity;
+import com.obbevo.ddc.adapter.StudentListAdapter;
+import com.obbevo.ddc.dataobjects.StudentParkingLot;
 import com.obbevo.ddc.util.AppUtil;
 
 import org.junit.Before;
@@ -26,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import standin.StandInServer;
 
@@ -157,6 +162,20 @@ public class StudentRecordsTest {
         assertEquals("18:00 - 19:00", text(omar, R.id.defaultTime));
         for (int id : new int[]{R.id.colour, R.id.parkLot, R.id.carno}) {
             assertEquals(View.GONE, omar.findViewById(id).getVisibility());
+        }
+    }
+
+    @Test
+    public void aParkingLotRowShowsTheFieldsItsEarlierItemHid() throws Exception {
+        MainActivity omar = open("R1002", R.id.nav_parking_lot);
+        StudentParkingLot lot = new StudentParkingLot();
+        lot.setColor("Blue");
+        lot.setParkingLotNumber("P-12");
+        lot.setCarNo("DXB 4521");
+        ((StudentListAdapter) list(omar, R.id.recyclerView).getAdapter()).filterList(new ArrayList<>(Collections.singletonList(lot)));
+        View row = row(list(omar, R.id.recyclerView), 0);
+        for (int id : new int[]{R.id.colour, R.id.parkLot, R.id.carno}) {
+            assertEquals(View.VISIBLE, row.findViewById(id).getVisibility());
         }
     }
 
