@@ -192,6 +192,10 @@ public class GuestHomeFragment extends Fragment implements NetworkOperationListe
                 csprogress.dismiss();
             }
         }
+        // The user may have left this screen before the reply came; there is nothing to show then.
+        if (getActivity() == null) {
+            return;
+        }
 
         if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {
             String tagstr = (String) response.getTag();

@@ -1,8 +1,10 @@
 package com.obbevo.ddc.guest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -55,6 +58,16 @@ public class GuestHomeTest {
             assertEquals(tile == 0 ? View.VISIBLE : View.GONE, first.findViewById(R.id.ll_list).getVisibility());
             assertEquals(0, page.findViewById(R.id.expandable_list).getHeight());
         }
+    }
+
+    @Test
+    public void leavingTheHomeBeforeTheInfoReplyOpensNothing() throws Exception {
+        GuestMainActivity guest = Robolectric.buildActivity(GuestMainActivity.class).setup().get();
+        ((GridView) guest.findViewById(R.id.grid_view_image_text)).performItemClick(null, 0, 0);
+        final Dialog progress = ShadowDialog.getLatestDialog();
+        Screens.openFromDrawer(guest, R.id.nav_tell_a_friend);
+        Screens.until(() -> !progress.isShowing());
+        assertNull(shadowOf(guest).getNextStartedActivity());
     }
 
     @Test
