@@ -76,7 +76,7 @@ public class AssessmentTestDetailsAdapter  extends RecyclerView.Adapter<Assessme
     public void onBindViewHolder(final AssessmentTestDetailsAdapter.MyViewHolder holder, int position) {
         final AssessmentTest theoryClasses = trainingList.get(position);
         try {
-            if (theoryClasses.getAtestdate() == null && theoryClasses.getAtestdate().equalsIgnoreCase("")) {
+            if (theoryClasses.getAtestdate() == null || theoryClasses.getAtestdate().equalsIgnoreCase("")) {
                 holder.txtDate.setText("Date:");
             } else {
                 // The date is shown as trimmed text with no "Date:" prefix; the label appears only
@@ -89,7 +89,7 @@ public class AssessmentTestDetailsAdapter  extends RecyclerView.Adapter<Assessme
         }
 
         try {
-            if (theoryClasses.getAtesttype() == null && theoryClasses.getAtesttype().equalsIgnoreCase("")) {
+            if (theoryClasses.getAtesttype() == null || theoryClasses.getAtesttype().equalsIgnoreCase("")) {
                 holder.txtTestType.setText("TestType: ");
             } else {
                 holder.txtTestType.setText("TestType: "+theoryClasses.getAtesttype().toString().trim());
@@ -101,7 +101,7 @@ public class AssessmentTestDetailsAdapter  extends RecyclerView.Adapter<Assessme
         }
 
         try {
-            if (theoryClasses.getAexaminername() == null && theoryClasses.getAexaminername().equalsIgnoreCase("")) {
+            if (theoryClasses.getAexaminername() == null || theoryClasses.getAexaminername().equalsIgnoreCase("")) {
                 holder.txtExaminer.setText("Examiner:");
             } else {
                 holder.txtExaminer.setText("Examiner: "+theoryClasses.getAexaminername().toString().trim());
@@ -113,7 +113,7 @@ public class AssessmentTestDetailsAdapter  extends RecyclerView.Adapter<Assessme
 
 
         try {
-            if (theoryClasses.getAresult() == null && theoryClasses.getAresult().equalsIgnoreCase("")) {
+            if (theoryClasses.getAresult() == null || theoryClasses.getAresult().equalsIgnoreCase("")) {
                 holder.txtResult.setText("Result:");
             } else {
                 holder.txtResult.setText("Result: "+theoryClasses.getAresult().toString().trim());
@@ -127,7 +127,7 @@ public class AssessmentTestDetailsAdapter  extends RecyclerView.Adapter<Assessme
 
 
         try {
-            if (theoryClasses.getAstatus() == null && theoryClasses.getAstatus().equalsIgnoreCase("")) {
+            if (theoryClasses.getAstatus() == null || theoryClasses.getAstatus().equalsIgnoreCase("")) {
                 holder.txtStatus.setText("Status:");
             } else {
                 holder.txtStatus.setText("Status: "+theoryClasses.getAstatus().toString().trim());

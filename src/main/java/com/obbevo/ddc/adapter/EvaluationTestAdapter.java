@@ -67,7 +67,7 @@ public class EvaluationTestAdapter extends RecyclerView.Adapter<EvaluationTestAd
         final EvalTest theoryClasses = trainingList.get(position);
 
         try {
-            if (theoryClasses.getEtestdate() == null && theoryClasses.getEtestdate().equalsIgnoreCase("")) {
+            if (theoryClasses.getEtestdate() == null || theoryClasses.getEtestdate().equalsIgnoreCase("")) {
                 holder.txtDate.setText("Date:");
             } else {
                 // The date is shown as trimmed text with no "Date:" prefix; the label appears only
@@ -84,7 +84,7 @@ public class EvaluationTestAdapter extends RecyclerView.Adapter<EvaluationTestAd
 
 
         try {
-            if (theoryClasses.getEemployeename() == null && theoryClasses.getEemployeename().equalsIgnoreCase("")) {
+            if (theoryClasses.getEemployeename() == null || theoryClasses.getEemployeename().equalsIgnoreCase("")) {
                 holder.txtTestType.setText("Eemployee: ");
             } else {
                 holder.txtTestType.setText("Eemployee: " +theoryClasses.getEemployeename().toString().trim());
@@ -101,7 +101,7 @@ public class EvaluationTestAdapter extends RecyclerView.Adapter<EvaluationTestAd
         holder.txtExaminer.setVisibility(View.GONE);
 
         try {
-            if (theoryClasses.getEobservations() == null && theoryClasses.getEobservations().equalsIgnoreCase("")) {
+            if (theoryClasses.getEobservations() == null || theoryClasses.getEobservations().equalsIgnoreCase("")) {
                 holder.txtResult.setText("Observations:");
             } else {
                 holder.txtResult.setText("Observations: "+theoryClasses.getEobservations().toString().trim());

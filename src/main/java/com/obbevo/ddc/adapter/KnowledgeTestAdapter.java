@@ -66,7 +66,7 @@ public class KnowledgeTestAdapter extends RecyclerView.Adapter<KnowledgeTestAdap
         final KnowTest theoryClasses = trainingList.get(position);
 
         try {
-            if (theoryClasses.getKtestdate() == null && theoryClasses.getKtestdate().equalsIgnoreCase("")) {
+            if (theoryClasses.getKtestdate() == null || theoryClasses.getKtestdate().equalsIgnoreCase("")) {
                 holder.txtDate.setText("Date:");
             } else {
                 // The date is shown as trimmed text with no "Date:" prefix; the label appears only
@@ -81,7 +81,7 @@ public class KnowledgeTestAdapter extends RecyclerView.Adapter<KnowledgeTestAdap
 
 
         try {
-            if (theoryClasses.getKlecturer() == null && theoryClasses.getKlecturer().equalsIgnoreCase("")) {
+            if (theoryClasses.getKlecturer() == null || theoryClasses.getKlecturer().equalsIgnoreCase("")) {
                 holder.txtTestType.setText("Lecturer: ");
             } else {
                 holder.txtTestType.setText("Lecturer: " +theoryClasses.getKlecturer().toString().trim());
@@ -96,7 +96,7 @@ public class KnowledgeTestAdapter extends RecyclerView.Adapter<KnowledgeTestAdap
         try {
             // Observations go into the examiner slot, so that view's id no longer matches what it
             // shows in this list.
-            if (theoryClasses.getKobservations() == null && theoryClasses.getKobservations().equalsIgnoreCase("")) {
+            if (theoryClasses.getKobservations() == null || theoryClasses.getKobservations().equalsIgnoreCase("")) {
                 holder.txtExaminer.setText("Observations: ");
             } else {
                 holder.txtExaminer.setText("Observations: " +theoryClasses.getKobservations().toString().trim());
@@ -108,7 +108,7 @@ public class KnowledgeTestAdapter extends RecyclerView.Adapter<KnowledgeTestAdap
         }
 
         try {
-            if (theoryClasses.getKresult() == null && theoryClasses.getKresult().equalsIgnoreCase("")) {
+            if (theoryClasses.getKresult() == null || theoryClasses.getKresult().equalsIgnoreCase("")) {
                 holder.txtResult.setText("Result:");
             } else {
                 holder.txtResult.setText("Result: "+theoryClasses.getKresult().toString().trim());
@@ -119,7 +119,7 @@ public class KnowledgeTestAdapter extends RecyclerView.Adapter<KnowledgeTestAdap
         }
 
         try {
-            if (theoryClasses.getKlanguage() == null && theoryClasses.getKlanguage().equalsIgnoreCase("")) {
+            if (theoryClasses.getKlanguage() == null || theoryClasses.getKlanguage().equalsIgnoreCase("")) {
                 holder.txtStatus.setText("Language:");
             } else {
                 holder.txtStatus.setText("Language: "+theoryClasses.getKlanguage().toString().trim());

@@ -52,7 +52,7 @@ public class RoadTestDetailsAdapter extends RecyclerView.Adapter<RoadTestDetails
         // Each field has its own try block. An exception while reading one value sets only that
         // field's bare label, and the remaining fields still bind.
         try {
-            if (theoryClasses.getRtestdate() == null && theoryClasses.getRtestdate().equalsIgnoreCase("")) {
+            if (theoryClasses.getRtestdate() == null || theoryClasses.getRtestdate().equalsIgnoreCase("")) {
                 holder.txtDate.setText("Date:");
             } else {
                 holder.txtDate.setText(theoryClasses.getRtestdate().toString().trim());
@@ -65,7 +65,7 @@ public class RoadTestDetailsAdapter extends RecyclerView.Adapter<RoadTestDetails
         }
 
         try {
-            if (theoryClasses.getRtesttype() == null && theoryClasses.getRtesttype().equalsIgnoreCase("")) {
+            if (theoryClasses.getRtesttype() == null || theoryClasses.getRtesttype().equalsIgnoreCase("")) {
                 holder.txtTestType.setText("TestType: ");
             } else {
                 // The value is trimmed after the label. " Written " becomes "TestType: Written".
@@ -77,7 +77,7 @@ public class RoadTestDetailsAdapter extends RecyclerView.Adapter<RoadTestDetails
         }
 
         try {
-            if (theoryClasses.getRexaminername() == null && theoryClasses.getRexaminername().equalsIgnoreCase("")) {
+            if (theoryClasses.getRexaminername() == null || theoryClasses.getRexaminername().equalsIgnoreCase("")) {
                 holder.txtExaminer.setText("Examiner:");
             } else {
                 holder.txtExaminer.setText("Examiner: " + theoryClasses.getRexaminername().toString().trim());
@@ -88,7 +88,7 @@ public class RoadTestDetailsAdapter extends RecyclerView.Adapter<RoadTestDetails
         }
 
         try {
-            if (theoryClasses.getRresult() == null && theoryClasses.getRresult().equalsIgnoreCase("")) {
+            if (theoryClasses.getRresult() == null || theoryClasses.getRresult().equalsIgnoreCase("")) {
                 holder.txtResult.setText("Result:");
             } else {
                 holder.txtResult.setText("Result: " + theoryClasses.getRresult().toString().trim());
@@ -99,7 +99,7 @@ public class RoadTestDetailsAdapter extends RecyclerView.Adapter<RoadTestDetails
         }
 
         try {
-            if (theoryClasses.getRstatus() == null && theoryClasses.getRstatus().equalsIgnoreCase("")) {
+            if (theoryClasses.getRstatus() == null || theoryClasses.getRstatus().equalsIgnoreCase("")) {
                 holder.txtStatus.setText("Status:");
             } else {
                 holder.txtStatus.setText("Status: " + theoryClasses.getRstatus().toString().trim());

@@ -53,7 +53,7 @@ public class YardTestAdapter extends RecyclerView.Adapter<YardTestAdapter.MyView
         // Each field has its own try block. An exception while reading one value sets only that
         // field's bare label, and the rest still bind.
         try {
-            if (theoryClasses.getYtestdate() == null && theoryClasses.getYtestdate().equalsIgnoreCase("")) {
+            if (theoryClasses.getYtestdate() == null || theoryClasses.getYtestdate().equalsIgnoreCase("")) {
                 holder.txtDate.setText("Date:");
             } else {
                 holder.txtDate.setText(theoryClasses.getYtestdate().toString().trim());
@@ -66,7 +66,7 @@ public class YardTestAdapter extends RecyclerView.Adapter<YardTestAdapter.MyView
         try {
             // In this adapter txtTestType holds the assessor name. The view id comes from the
             // shared layout.
-            if (theoryClasses.getYaccessorsname() == null && theoryClasses.getYaccessorsname().equalsIgnoreCase("")) {
+            if (theoryClasses.getYaccessorsname() == null || theoryClasses.getYaccessorsname().equalsIgnoreCase("")) {
                 holder.txtTestType.setText("Assessor: ");
             } else {
                 holder.txtTestType.setText("Assessor: " + theoryClasses.getYaccessorsname().toString().trim());
@@ -80,7 +80,7 @@ public class YardTestAdapter extends RecyclerView.Adapter<YardTestAdapter.MyView
         holder.txtExaminer.setVisibility(View.GONE);
 
         try {
-            if (theoryClasses.getYresult() == null && theoryClasses.getYresult().equalsIgnoreCase("")) {
+            if (theoryClasses.getYresult() == null || theoryClasses.getYresult().equalsIgnoreCase("")) {
                 holder.txtResult.setText("Result:");
             } else {
                 holder.txtResult.setText("Result: " + theoryClasses.getYresult().toString().trim());
@@ -93,7 +93,7 @@ public class YardTestAdapter extends RecyclerView.Adapter<YardTestAdapter.MyView
         }
 
         try {
-            if (theoryClasses.getYstatus() == null && theoryClasses.getYstatus().equalsIgnoreCase("")) {
+            if (theoryClasses.getYstatus() == null || theoryClasses.getYstatus().equalsIgnoreCase("")) {
                 holder.txtStatus.setText("Status:");
             } else {
                 holder.txtStatus.setText("Status: " + theoryClasses.getYstatus().toString().trim());
