@@ -81,7 +81,7 @@ public class FindMeDBAdapter {
 	}
 
 	/**
-	 * Returns 2 if a contact with the same number already exists, otherwise
+	 * Returns -2 if a contact with the same number already exists, otherwise
 	 * the row id of the inserted contact or -1 on failure.
 	 */
 	public long addFMEContact(ContactDTO uDto) {
@@ -96,7 +96,7 @@ public class FindMeDBAdapter {
 		Cursor mCursor = mDb.query(FindMeContacts.mTableName, null, strWhere,
 				strWhereArr, null, null, null);
 		if (mCursor != null && mCursor.getCount() > 0) {
-			i = 2L;
+			i = -2L;
 			closeCursor(mCursor);
 		} else {
 			closeCursor(mCursor);
@@ -283,15 +283,15 @@ public class FindMeDBAdapter {
 	}
 
 	/**
-	 * Returns 2 if the place already exists, otherwise the row id of the
+	 * Returns -2 if the place already exists, otherwise the row id of the
 	 * inserted place or -1 on failure.
 	 */
 	public long createMyPlace(PlaceDTO placeDTO) {
 		long i = -1L;
-		String strWhere = null;
+		String strWhere = MyPlaces.placeId + " is null";
 		String strWhereArr[] = null;
-		// With a placeId the existence check filters on that id. Without one the query has no
-		// filter and counts the whole table.
+		// With a placeId the existence check filters on that id. Without one no stored place can
+		// match, since the store gives every row a placeId.
 		if (placeDTO.placeId != null) {
 			strWhere = MyPlaces.placeId + "=?";
 			strWhereArr = new String[] { placeDTO.placeId };
@@ -300,9 +300,8 @@ public class FindMeDBAdapter {
 		Cursor mCursor = mDb.query(MyPlaces.mTableName, null, strWhere,
 				strWhereArr, null, null, null);
 		if (mCursor != null && mCursor.getCount() > 0) {
-			// Signals an existing place. The caller tells it apart from a new row id only by this
-			// value.
-			i = 2L;
+			// Signals an existing place, apart from the -1 failure and the positive row ids.
+			i = -2L;
 			closeCursor(mCursor);
 		} else {
 			closeCursor(mCursor);
@@ -627,7 +626,7 @@ public class FindMeDBAdapter {
 	 * Save Favorite place in favorite table
 	 * 
 	 * @param favDTO favourite place to save
-	 * @return <Code>2</Code> if a favourite with the same id already exists, otherwise the
+	 * @return <Code>-2</Code> if a favourite with the same id already exists, otherwise the
 	 *         row id of the saved place or <Code>-1</Code> if saving failed
 	 */
 	public long createMyFavPlace(FavDTO favDTO){
@@ -641,9 +640,9 @@ public class FindMeDBAdapter {
 	    		if(cursor!=null && cursor.getCount()> 0 )
 	    		{
 	    			closeCursor(cursor);
-	    	    	// The value 2 means a favourite with this id already exists, and nothing is
-	    	    	// inserted. Callers tell it apart from a real row id only by this convention.
-	    	    	return 2;
+	    	    	// The value -2 means a favourite with this id already exists, and nothing is
+	    	    	// inserted. It lies apart from the -1 failure and the positive row ids.
+	    	    	return -2;
 	    		}else{
 	    			closeCursor(cursor);
 	    		}
@@ -977,6 +976,9 @@ public class FindMeDBAdapter {
             db.execSQL(Favourite.DATABASE_CREATE);
             db.execSQL(BusinessPlacePosters.DATABASE_CREATE);
             db.execSQL(EmergencyNumbers.DATABASE_CREATE);
+            for (ContentValues values : getAllCountryDetails()) {
+                db.insert(EmergencyNumbers.mTableName, null, values);
+            }
             db.execSQL(MapMyMoment.DATABASE_CREATE);
             // A table added to this list reaches only databases created from now on. A file that
             // already exists at version 1 never runs onCreate again.
@@ -993,7 +995,7 @@ public class FindMeDBAdapter {
     /**
      * Builds the emergency-number rows for every country.
      */
-    private List<ContentValues> getAllCountryDetails() {
+    private static List<ContentValues> getAllCountryDetails() {
         // Each entry becomes one row with exactly five keys: countryName, police, medical, fire
         // and accident. The list keeps the order of the add calls below, so a consumer that needs
         // alphabetical order must sort it.

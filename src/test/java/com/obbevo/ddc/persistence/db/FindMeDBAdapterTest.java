@@ -96,7 +96,7 @@ public class FindMeDBAdapterTest {
     public void contactsAreAddedFetchedUpdatedAndDeleted() {
         assertEquals(1L, db.addFMEContact(contact("1", "Zaid", "0501")));
         assertEquals(5L, db.addFMEContact(contact("5", "Amal", "0505")));
-        assertEquals("a number already stored", 2L, db.addFMEContact(contact("7", "Other", "0501")));
+        assertEquals("a number already stored", -2L, db.addFMEContact(contact("7", "Other", "0501")));
         assertEquals(Arrays.asList("Amal:0505", "Zaid:0501"), names(db.fetchAllFMEContacts()));
 
         ContactDTO zaid = db.fetchAllFMEContactsByNumber("0501");
@@ -121,7 +121,7 @@ public class FindMeDBAdapterTest {
         assertEquals(10L, db.createMyPlace(place("10", "u1", "Home")));
         assertEquals(20L, db.createMyPlace(place("20", "u1", "Office")));
         assertEquals(30L, db.createMyPlace(place("30", "u2", "Gym")));
-        assertEquals("an id already stored", 2L, db.createMyPlace(place("10", "u1", "Again")));
+        assertEquals("an id already stored", -2L, db.createMyPlace(place("10", "u1", "Again")));
 
         List<PlaceDTO> mine = db.fetchAllMyPlaces("u1");
         assertEquals(2, mine.size());
@@ -148,9 +148,16 @@ public class FindMeDBAdapterTest {
     }
 
     @Test
+    public void aPlaceWithoutAnIdIsStoredBesideOthers() {
+        assertEquals(10L, db.createMyPlace(place("10", "u1", "Home")));
+        assertEquals("the store numbers it", 11L, db.createMyPlace(place(null, "u1", "Office")));
+        assertEquals("Office", db.fetchMyPlaceByPlaceId("u1", "11").placeName);
+    }
+
+    @Test
     public void favouritePlacesAreSavedFetchedUpdatedAndDeleted() {
         assertEquals(4L, db.createMyFavPlace(favourite("4", "p1")));
-        assertEquals("an id already stored", 2L, db.createMyFavPlace(favourite("4", "p9")));
+        assertEquals("an id already stored", -2L, db.createMyFavPlace(favourite("4", "p9")));
         assertEquals("no id: the store numbers it", 5L, db.createMyFavPlace(favourite(null, "p2")));
 
         List<FavDTO> favourites = db.fetchAllFavouritePlaces();
@@ -186,12 +193,13 @@ public class FindMeDBAdapterTest {
 
     @Test
     public void emergencyNumbersAreLoadedAndFetchedByCountry() {
-        assertNull(db.fetchEmergencyNumbers("United Arab Emirates"));
-        assertTrue(db.fetchEmergencyNumbers().isEmpty());
+        assertEquals("a new store holds them", "999", db.fetchEmergencyNumbers("United Arab Emirates").police);
+        int loaded = db.fetchEmergencyNumbers().size();
 
         long lastRow = db.createEmergencyData();
         List<EmergencyNumberDTO> all = db.fetchEmergencyNumbers();
         assertEquals(lastRow, all.size());
+        assertEquals(2 * loaded, all.size());
         assertEquals("Afghanistan", all.get(0).countryName);
 
         EmergencyNumberDTO uae = db.fetchEmergencyNumbers("United Arab Emirates");
