@@ -370,17 +370,18 @@ public static void showShareOptionsPlaces(Activity context, PlaceDTO placeDTO,
 	
 }
 
-public static void showPermissionDialog(Context context, String permissionMsg) {
+public static void showPermissionDialog(final Context context, String permissionMsg) {
 	
-	// Either answer only cancels the dialog.
+	// YES closes the screen that shows the dialog; NO only cancels the dialog.
 	AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
 	 // Setting Dialog Message
-    alertDialog.setMessage("Do you wish to close the App");
+    alertDialog.setMessage(permissionMsg);
     
    // Setting OK Button
    alertDialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
            public void onClick(DialogInterface dialog, int which) {
         	   dialog.cancel();
+        	   ((Activity) context).finish();
            }
    });
    

@@ -140,10 +140,12 @@ public class AlertDialogManagerTest {
 
         AlertDialogManager.showPermissionDialog(host, "location");
         alert = latestAlert();
-        assertEquals("Do you wish to close the App", Screens.message(alert));
+        assertEquals("location", Screens.message(alert));
         assertEquals("NO", alert.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertFalse(host.isFinishing());
         click(alert, DialogInterface.BUTTON_POSITIVE);
         assertFalse(alert.isShowing());
+        assertTrue("YES closes the screen", host.isFinishing());
     }
 
     @Test

@@ -95,7 +95,7 @@ public final class FindMeDataBaseTables {
     	public static String DATABASE_CREATE = "create table "
     		      + mTableName + " ("
     		      + id + " integer primary key autoincrement, "
-    		      + placeID + " text, text,"
+    		      + placeID + " text,"
     		      + placeType + " text)";
     }
     
