@@ -184,9 +184,9 @@ public class DynamicReportsActivity extends AppCompatActivity implements Network
 									for (String key : tempList) {
 										try {
 											// A JSON null prints as "null". A key absent from this
-											// object throws, and only that cell is skipped, so the
-											// row has fewer cells than headers.
-											String value = String.valueOf(obj.get(key));
+											// object gives an empty cell, so each value stays under
+											// its header.
+											String value = obj.has(key) ? String.valueOf(obj.get(key)) : "";
 											TextView tv = new TextView(this);
 											textStyling(tv, 2);
 											if (Build.VERSION.SDK_INT >= 17) {

@@ -125,8 +125,12 @@ public class FileStatusActivity extends AppCompatActivity implements NetworkOper
 							Log.e("FileStatusDTO", "Okk");
 
 							txt_file_status.setText(fileStatusDTO.header);
-							// Requires lstlearningpermit to hold at least one entry; only the
-							// first is shown.
+							// A missing or empty lstlearningpermit shows "No Data"; otherwise only
+							// the first entry is shown.
+							if (fileStatusDTO.lstlearningpermit == null || fileStatusDTO.lstlearningpermit.size() == 0) {
+								AlertDialogManager.showAlertOnly(FileStatusActivity.this, "Error", "No Data", "OK");
+								return;
+							}
 							txtlp_status.setText(fileStatusDTO.lstlearningpermit.get(0).label);
 
 							// A null value becomes "" so the replacements below never act on null.

@@ -109,7 +109,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        if (user != null) {
+        if (user != null && user.getLstStudentDetails() != null && user.getLstStudentDetails().size() > 0) {
             regno_txt.setText(user.getLstStudentDetails().get(0).getRegno());
             name_txt.setText(user.getLstStudentDetails().get(0).getName());
             nationality_txt.setText(user.getLstStudentDetails().get(0).getNationality());
@@ -186,8 +186,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
                     String statusMessage = jObj.getString("statusMessage");
                     if (status == AppUtil.statusSuccess) {
                         user.setRegno(jObj.getString("regno"));
-                        user.getLstStudentDetails().get(0).setEmail(email_et.getText().toString().trim());
-                        user.getLstStudentDetails().get(0).setMobile(mobile_et.getText().toString().trim());
+                        if (user.getLstStudentDetails() != null && user.getLstStudentDetails().size() > 0) {
+                            user.getLstStudentDetails().get(0).setEmail(email_et.getText().toString().trim());
+                            user.getLstStudentDetails().get(0).setMobile(mobile_et.getText().toString().trim());
+                        }
                         this.showAlertOnly(getActivity(), "Success", statusMessage, "OK",user);
                     }
                     if (status == AppUtil.statusFailure) {

@@ -202,7 +202,7 @@ public class StudentAssignmentTestFragment extends Fragment implements NetworkOp
                     if (status == AppUtil.statusSuccess || status == 0) {
 
                         Log.e("ALLTEST Details", "Okk");
-                        if (allTestDTO.lstyardtest.size() != 0) {
+                        if (allTestDTO.lstyardtest != null && allTestDTO.lstyardtest.size() != 0) {
                             txtNoYardResult.setVisibility(View.GONE);
                             recyclerviewYard.setVisibility(View.VISIBLE);
                             lstyardtest = allTestDTO.lstyardtest;
@@ -222,7 +222,7 @@ public class StudentAssignmentTestFragment extends Fragment implements NetworkOp
                             recyclerviewAss.setVisibility(View.GONE);
                             txtNoAssResult.setVisibility(View.VISIBLE);
                         }
-                        if (allTestDTO.lstroadtest.size() != 0) {
+                        if (allTestDTO.lstroadtest != null && allTestDTO.lstroadtest.size() != 0) {
                             txtNoRoadTestResult.setVisibility(View.GONE);
                             recyclerviewRoad.setVisibility(View.VISIBLE);
                             lstroadtest = allTestDTO.lstroadtest;
@@ -242,7 +242,7 @@ public class StudentAssignmentTestFragment extends Fragment implements NetworkOp
                             txtNoEvalResult.setVisibility(View.VISIBLE);
                             recyclerviewEval.setVisibility(View.GONE);
                         }
-                        if (allTestDTO.lstknowtest.size() != 0) {
+                        if (allTestDTO.lstknowtest != null && allTestDTO.lstknowtest.size() != 0) {
                             txtNoKnowResult.setVisibility(View.GONE);
                             recyclerviewKnow.setVisibility(View.VISIBLE);
                             lstknowtest = allTestDTO.lstknowtest;

@@ -9,11 +9,14 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.obbevo.ddc.R;
 import com.obbevo.ddc.Screens;
+import com.obbevo.ddc.util.AppUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
@@ -50,5 +53,17 @@ public class ProfileTest {
         JsonObject profile = server.student("R1001").getAsJsonObject("profile");
         assertEquals("0509998877", profile.get("mobile").getAsString());
         assertEquals("aisha.r@mail.example", profile.get("email").getAsString());
+    }
+
+    @Test
+    public void withoutAUserTheProfileStartsEmptyAndStillSaves() throws Exception {
+        AppUtil.store(RuntimeEnvironment.getApplication(), "CURRENT_USER_ID", "R1503");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("", text(main, R.id.regno_txt));
+
+        ((EditText) main.findViewById(R.id.mobile_et)).setText("0507770000");
+        main.findViewById(R.id.save_button).performClick();
+        assertEquals("Your details are saved", Screens.message(Screens.nextAlert(null)));
+        assertEquals("0507770000", server.student("R1503").getAsJsonObject("profile").get("mobile").getAsString());
     }
 }

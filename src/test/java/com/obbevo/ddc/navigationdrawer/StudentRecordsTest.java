@@ -144,6 +144,14 @@ public class StudentRecordsTest {
     }
 
     @Test
+    public void testResultsWithNoListsMarkAllFiveEmpty() throws Exception {
+        MainActivity sara = open("R1503", R.id.nav_test_results);
+        for (int id : new int[]{R.id.txtNoYardResult, R.id.txtNoAssResult, R.id.txtNoRoadTestResult, R.id.txtNoEvalResult, R.id.txtNoKnowResult}) {
+            assertEquals(View.VISIBLE, sara.findViewById(id).getVisibility());
+        }
+    }
+
+    @Test
     public void theParkingLotRowHidesTheNullFields() throws Exception {
         View aisha = row(list(open("R1001", R.id.nav_parking_lot), R.id.recyclerView), 0);
         assertEquals("Khalid Saeed", text(aisha, R.id.instname));
@@ -175,6 +183,15 @@ public class StudentRecordsTest {
     }
 
     @Test
+    public void fileStatusWithNoPermitEntryShowsNoData() throws Exception {
+        MainActivity main = Screens.logIn("R1503", "pass1503");
+        Screens.openFromDrawer(main, R.id.nav_file_status);
+        View sara = next(main, FileStatusActivity.class, true).findViewById(android.R.id.content);
+        assertEquals("Learning Permit", text(sara, R.id.txt_file_status));
+        assertEquals("No Data", Screens.message(Screens.nextAlert(null)));
+    }
+
+    @Test
     public void bookingRequestsFillATableInHeaderOrder() throws Exception {
         MainActivity main = Screens.logIn("R1001", "pass1001");
         Screens.openFromDrawer(main, R.id.nav_booking_requests);
@@ -195,6 +212,17 @@ public class StudentRecordsTest {
         TableLayout omar = (TableLayout) next(main, DynamicReportsActivity.class, true).findViewById(R.id.table_main_grid);
         assertEquals(2, omar.getChildCount());
         assertEquals("Rejected", ((TextView) ((TableRow) omar.getChildAt(1)).getChildAt(3)).getText().toString());
+    }
+
+    @Test
+    public void aBookingLackingAKeyKeepsEachCellUnderItsHeader() throws Exception {
+        MainActivity main = Screens.logIn("R1503", "pass1503");
+        Screens.openFromDrawer(main, R.id.nav_booking_requests);
+        TableLayout sara = (TableLayout) next(main, DynamicReportsActivity.class, true).findViewById(R.id.table_main_grid);
+        TableRow row = (TableRow) sara.getChildAt(1);
+        assertEquals(4, row.getChildCount());
+        assertEquals("", ((TextView) row.getChildAt(1)).getText().toString());
+        assertEquals("Pending", ((TextView) row.getChildAt(3)).getText().toString());
     }
 
     @Test
