@@ -143,6 +143,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
     public void onDetach() {
         super.onDetach();
         mListener = null;
+        if (csprogress != null && csprogress.isShowing()) {
+            csprogress.dismiss();
+        }
     }
 
     @Override
@@ -174,6 +177,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
             if (csprogress.isShowing()) {
                 csprogress.dismiss();
             }
+        }
+        // A reply that comes after the screen is left has no activity to show on.
+        if (getActivity() == null) {
+            return;
         }
         if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {
             String tagstr = (String) response.getTag();

@@ -517,6 +517,8 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
     public void onDetach() {
         super.onDetach();
         mListener = null;
+        if (csprogress != null && csprogress.isShowing())
+            csprogress.dismiss();
     }
     
     public interface OnFragmentInteractionListener {
@@ -532,6 +534,10 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
 		// The dialog is dismissed first so that every response, including errors, removes it.
 		if (csprogress!=null && csprogress.isShowing())	
 	   		csprogress.dismiss();
+		// A reply that comes after the screen is left has no activity to show on.
+		if (getActivity() == null) {
+			return;
+		}
 		
 		// 200 to 202 count as success, but only 200 is acted on. A 201 or 202 ends with no dialog
 		// and no message.

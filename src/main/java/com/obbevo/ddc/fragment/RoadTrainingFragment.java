@@ -201,6 +201,9 @@ public class RoadTrainingFragment extends Fragment implements NetworkOperationLi
     public void onDetach() {
         super.onDetach();
         mListener = null;
+        if (csprogress != null && csprogress.isShowing()) {
+            csprogress.dismiss();
+        }
     }
 
     @Override
@@ -209,6 +212,10 @@ public class RoadTrainingFragment extends Fragment implements NetworkOperationLi
         Log.e("ROAD_DETAILS--RESPONSE:::", response.getResponseString());
         if (csprogress != null && csprogress.isShowing()) {
             csprogress.dismiss();
+        }
+        // A reply that comes after the screen is left has no activity to show on.
+        if (getActivity() == null) {
+            return;
         }
         if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {
 

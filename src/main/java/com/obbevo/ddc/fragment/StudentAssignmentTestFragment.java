@@ -179,6 +179,9 @@ public class StudentAssignmentTestFragment extends Fragment implements NetworkOp
     public void onDetach() {
         super.onDetach();
         mListener = null;
+        if (csprogress != null && csprogress.isShowing()) {
+            csprogress.dismiss();
+        }
     }
 
     @Override
@@ -187,6 +190,10 @@ public class StudentAssignmentTestFragment extends Fragment implements NetworkOp
         Log.e("ALLTEST--RESPONSE:::", response.getResponseString());
         if (csprogress != null && csprogress.isShowing()) {
             csprogress.dismiss();
+        }
+        // A reply that comes after the screen is left has no activity to show on.
+        if (getActivity() == null) {
+            return;
         }
 
         if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {

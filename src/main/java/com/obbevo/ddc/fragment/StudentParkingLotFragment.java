@@ -151,6 +151,8 @@ public class StudentParkingLotFragment extends Fragment implements NetworkOperat
 	public void onDetach() {
 		super.onDetach();
 		mListener = null;
+		if (csprogress != null && csprogress.isShowing())
+			csprogress.dismiss();
 	}
 
 	public interface OnFragmentInteractionListener {
@@ -164,6 +166,10 @@ public class StudentParkingLotFragment extends Fragment implements NetworkOperat
 		// Dismissed before any status check, so every reply, success or error, hides the spinner.
 		if (csprogress != null && csprogress.isShowing())
 			csprogress.dismiss();
+		// A reply that comes after the screen is left has no activity to show on.
+		if (getActivity() == null) {
+			return;
+		}
 		// Codes 200 to 202 pass this check, but only 200 is parsed; 201 and 202 leave the list
 		// unchanged.
 		if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {

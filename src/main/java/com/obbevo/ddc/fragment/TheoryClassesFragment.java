@@ -122,6 +122,8 @@ public class TheoryClassesFragment extends Fragment implements NetworkOperationL
 	public void onDetach() {
 		super.onDetach();
 		mListener = null;
+		if (csprogress != null && csprogress.isShowing())
+			csprogress.dismiss();
 	}
 
 	public interface OnFragmentInteractionListener {
@@ -148,6 +150,10 @@ public class TheoryClassesFragment extends Fragment implements NetworkOperationL
 		// Dismissed before any status check, so every reply hides the spinner.
 		if (csprogress != null && csprogress.isShowing())
 			csprogress.dismiss();
+		// A reply that comes after the screen is left has no activity to show on.
+		if (getActivity() == null) {
+			return;
+		}
 		// Codes 201 and 202 pass this check but only 200 is handled.
 		if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {
 			String tagstr = (String) response.getTag();
