@@ -120,7 +120,7 @@ public class DynamicReportsActivity extends AppCompatActivity implements Network
 			csprogress.dismiss();
 		}
 		// Codes 201 and 202 count as success but build nothing; only 200 fills the table. Other
-		// codes must carry a JSON "message", or no alert is shown.
+		// codes show their JSON "message", or the response status when there is none.
 		if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {
 			String tagstr = (String) response.getTag();
 			tagpay = (String) response.getTag();
@@ -220,6 +220,7 @@ public class DynamicReportsActivity extends AppCompatActivity implements Network
 				AlertDialogManager.showAlertOnly(DynamicReportsActivity.this, "Error", msg, "OK");
 			} catch (JSONException e) {
 				e.printStackTrace();
+				AlertDialogManager.showAlertOnly(DynamicReportsActivity.this, "Error", response.getResponseStatus(), "OK");
 			}
 		}
 	}

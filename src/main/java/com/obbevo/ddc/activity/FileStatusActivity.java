@@ -108,8 +108,8 @@ public class FileStatusActivity extends AppCompatActivity implements NetworkOper
 		if (csprogress != null && csprogress.isShowing()) {
 			csprogress.dismiss();
 		}
-		// As in the other screens, 201 and 202 are accepted but update nothing; other codes need a
-		// JSON "message" for an alert.
+		// As in the other screens, 201 and 202 are accepted but update nothing; other codes show
+		// their JSON "message", or the response status when there is none.
 		if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {
 			String tagstr = (String) response.getTag();
 			if (response.getStatusCode() == 200) {
@@ -157,6 +157,7 @@ public class FileStatusActivity extends AppCompatActivity implements NetworkOper
 				AlertDialogManager.showAlertOnly(FileStatusActivity.this, "Error", msg, "OK");
 			} catch (JSONException e) {
 				e.printStackTrace();
+				AlertDialogManager.showAlertOnly(FileStatusActivity.this, "Error", response.getResponseStatus(), "OK");
 			}
 		}
 	}

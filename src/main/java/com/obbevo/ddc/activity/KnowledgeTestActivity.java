@@ -167,6 +167,7 @@ public class KnowledgeTestActivity extends AppCompatActivity implements NetworkO
                 AlertDialogManager.showAlertOnly(this, "Error", msg, "OK");
             } catch (JSONException e) {
                 e.printStackTrace();
+                AlertDialogManager.showAlertOnly(this, "Error", response.getResponseStatus(), "OK");
             }
 
         }

@@ -221,6 +221,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
                 AlertDialogManager.showAlertOnly(getActivity(), "Error", errormsg, "OK");
             } catch (JSONException e) {
                 e.printStackTrace();
+                AlertDialogManager.showAlertOnly(getActivity(), "Error", response.getResponseStatus(), "OK");
             }
         }
 

@@ -698,8 +698,8 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
 				}
 			}
 		}else{
-			// For a non-2xx status, an alert appears only when the body is JSON with a "message"
-			// field. Otherwise the error is only printed.
+			// For a non-2xx status, the alert shows the body's JSON "message" field, or the
+			// response status when there is none.
 			try {
 				JSONObject jsonObj = new JSONObject(response.getResponseString());
 				String msg=jsonObj.getString("message");
@@ -707,6 +707,7 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
 				AlertDialogManager.showAlertOnly(getActivity(), alerttitle, msg, "OK");
 			} catch (JSONException e) {
 				e.printStackTrace();
+				AlertDialogManager.showAlertOnly(getActivity(), "Error", response.getResponseStatus(), "OK");
 			}
 		}
 	}

@@ -251,6 +251,7 @@ public class RoadTrainingFragment extends Fragment implements NetworkOperationLi
                 AlertDialogManager.showAlertOnly(getActivity(), "Error", errorMessage, "OK");
             } catch (JSONException e) {
                 e.printStackTrace();
+                AlertDialogManager.showAlertOnly(getActivity(), "Error", response.getResponseStatus(), "OK");
             }
 
         }

@@ -276,6 +276,7 @@ public class StudentAssignmentTestFragment extends Fragment implements NetworkOp
                 AlertDialogManager.showAlertOnly(getActivity(), "Error", errorMessage, "OK");
             } catch (JSONException e) {
                 e.printStackTrace();
+                AlertDialogManager.showAlertOnly(getActivity(), "Error", response.getResponseStatus(), "OK");
             }
 
         }

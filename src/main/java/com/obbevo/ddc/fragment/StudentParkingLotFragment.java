@@ -182,7 +182,8 @@ public class StudentParkingLotFragment extends Fragment implements NetworkOperat
 					try {
 
 						// The body must be a single JSON object. A missing key, or an empId that
-						// is not an int, throws JSONException and the list stays as it was.
+						// is not an int, throws JSONException: the list stays as it was and "No
+						// Data" shows.
 						jsonObject = new JSONObject(response.getResponseString());
 
 						String nameIns = jsonObject.getString("name");
@@ -224,6 +225,7 @@ public class StudentParkingLotFragment extends Fragment implements NetworkOperat
 					}
 					catch (JSONException e) {
 						e.printStackTrace();
+						AlertDialogManager.showAlertOnly(getActivity(), "Error", "No Data", "OK");
 					}
 				}
 			}
@@ -231,13 +233,14 @@ public class StudentParkingLotFragment extends Fragment implements NetworkOperat
 			JSONObject jObj = null;
 			try {
 
-				// Error bodies are expected to carry a "message" field; without it only the stack
-				// trace is printed and no alert appears.
+				// Error bodies are expected to carry a "message" field; without it the response
+				// status is shown.
 				jObj = new JSONObject(response.getResponseString());
 				String msg = jObj.getString("message");
 				AlertDialogManager.showAlertOnly(getActivity(), "Error", msg, "OK");
 			} catch (JSONException e) {
 				e.printStackTrace();
+				AlertDialogManager.showAlertOnly(getActivity(), "Error", response.getResponseStatus(), "OK");
 			}
 		}
 

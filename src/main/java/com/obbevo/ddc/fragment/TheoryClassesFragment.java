@@ -197,13 +197,14 @@ public class TheoryClassesFragment extends Fragment implements NetworkOperationL
 		}else {
 			JSONObject jObj = null;
 			try {
-				// Non-2xx bodies are expected to hold a "message" field; otherwise only the stack
-				// trace is printed.
+				// Non-2xx bodies are expected to hold a "message" field; otherwise the response
+				// status is shown.
 				jObj = new JSONObject(response.getResponseString());
 				String msg = jObj.getString("message");
 				AlertDialogManager.showAlertOnly(getActivity(), "Error", msg, "OK");
 			} catch (JSONException e) {
 				e.printStackTrace();
+				AlertDialogManager.showAlertOnly(getActivity(), "Error", response.getResponseStatus(), "OK");
 			}
 		}
 	}
