@@ -272,8 +272,8 @@ public class DynamicReportsActivity extends AppCompatActivity implements Network
 
 	public int dpToPx(int dp) {
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-		// Scales by horizontal dpi over 160, not by density; at xdpi 320, 45dp gives 90px.
-		int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+		// Scales by the display density; at density 2.0, 45dp gives 90px.
+		int px = Math.round(dp * displayMetrics.density);
 		return px;
 	}
 

@@ -179,9 +179,8 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
     	et_comments.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             	if(count > 0){
-            		// The count is taken from the edit position, not the text length. Inserting at
-            		// index 4 shows "[195 char left.]".
-            		mCount = 200 - (start + 1);
+            		// The count is taken from the text length: 5 characters show "[195 char left.]".
+            		mCount = 200 - s.length();
                 	txt_comments.setText("[" + mCount + " char left." + "]");
                 }
             }
@@ -189,7 +188,7 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
             public void beforeTextChanged(CharSequence s, int start, int count,
                     int after) {
             	if(count > 0){
-            		mCount = 200 - (start + 1);
+            		mCount = 200 - (s.length() - count + after);
                 	txt_comments.setText("[" + mCount + " char left." + "]");
             	}
             }
@@ -352,10 +351,8 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
         btn_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            	// The second setFlags replaces the first. The intent ends up with NEW_TASK,
-            	// REORDER_TO_FRONT and CLEAR_TOP only.
             	startActivity((new Intent(getActivity(), SplashScreenActivity.class)).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-		                  	   																 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+		                  	   																 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 		                  	   																 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
 		                  	   																 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 		                  	   																 );

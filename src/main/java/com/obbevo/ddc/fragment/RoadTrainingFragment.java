@@ -127,7 +127,7 @@ public class RoadTrainingFragment extends Fragment implements NetworkOperationLi
             Intent detailsIntent = new Intent(getActivity(), RoadTrainingActivity.class);
             detailsIntent.putExtra("RoadTraining", roadTrainingDTO);
             detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            detailsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             detailsIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             detailsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(detailsIntent);
@@ -141,7 +141,7 @@ public class RoadTrainingFragment extends Fragment implements NetworkOperationLi
             Intent detailsIntent = new Intent(getActivity(), CardDetailsActivity.class);
             detailsIntent.putExtra("RoadTraining", roadTrainingDTO);
             detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            detailsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             detailsIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             detailsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(detailsIntent);

@@ -91,11 +91,11 @@ public class TheoryClassesFragment extends Fragment implements NetworkOperationL
 		mRecyclerView.setLayoutManager(mLayoutManager);
 
 		// The adapter is created only on the first view creation and starts on the empty
-		// listTheoryClasses; a reply replaces it.
+		// listTheoryClasses; a reply replaces it. Each new view is given the current one.
 		if (mAdapter == null) {
 			mAdapter = new MyAdapter(getActivity(),listTheoryClasses);
-			mRecyclerView.setAdapter(mAdapter);
 		}
+		mRecyclerView.setAdapter(mAdapter);
 		return rooView;
 	}
 
