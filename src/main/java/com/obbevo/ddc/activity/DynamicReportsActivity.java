@@ -120,7 +120,7 @@ public class DynamicReportsActivity extends AppCompatActivity implements Network
 			csprogress.dismiss();
 		}
 		// Codes 201 and 202 count as success but build nothing; only 200 fills the table. Other
-		// codes must carry a JSON "message", or no alert is shown.
+		// codes show their JSON "message", or the response status when there is none.
 		if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {
 			String tagstr = (String) response.getTag();
 			tagpay = (String) response.getTag();
@@ -184,9 +184,9 @@ public class DynamicReportsActivity extends AppCompatActivity implements Network
 									for (String key : tempList) {
 										try {
 											// A JSON null prints as "null". A key absent from this
-											// object throws, and only that cell is skipped, so the
-											// row has fewer cells than headers.
-											String value = String.valueOf(obj.get(key));
+											// object gives an empty cell, so each value stays under
+											// its header.
+											String value = obj.has(key) ? String.valueOf(obj.get(key)) : "";
 											TextView tv = new TextView(this);
 											textStyling(tv, 2);
 											if (Build.VERSION.SDK_INT >= 17) {
@@ -220,6 +220,7 @@ public class DynamicReportsActivity extends AppCompatActivity implements Network
 				AlertDialogManager.showAlertOnly(DynamicReportsActivity.this, "Error", msg, "OK");
 			} catch (JSONException e) {
 				e.printStackTrace();
+				AlertDialogManager.showAlertOnly(DynamicReportsActivity.this, "Error", response.getResponseStatus(), "OK");
 			}
 		}
 	}
@@ -271,8 +272,8 @@ public class DynamicReportsActivity extends AppCompatActivity implements Network
 
 	public int dpToPx(int dp) {
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-		// Scales by horizontal dpi over 160, not by density; at xdpi 320, 45dp gives 90px.
-		int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+		// Scales by the display density; at density 2.0, 45dp gives 90px.
+		int px = Math.round(dp * displayMetrics.density);
 		return px;
 	}
 

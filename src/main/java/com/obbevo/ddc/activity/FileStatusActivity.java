@@ -108,8 +108,8 @@ public class FileStatusActivity extends AppCompatActivity implements NetworkOper
 		if (csprogress != null && csprogress.isShowing()) {
 			csprogress.dismiss();
 		}
-		// As in the other screens, 201 and 202 are accepted but update nothing; other codes need a
-		// JSON "message" for an alert.
+		// As in the other screens, 201 and 202 are accepted but update nothing; other codes show
+		// their JSON "message", or the response status when there is none.
 		if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {
 			String tagstr = (String) response.getTag();
 			if (response.getStatusCode() == 200) {
@@ -125,8 +125,12 @@ public class FileStatusActivity extends AppCompatActivity implements NetworkOper
 							Log.e("FileStatusDTO", "Okk");
 
 							txt_file_status.setText(fileStatusDTO.header);
-							// Requires lstlearningpermit to hold at least one entry; only the
-							// first is shown.
+							// A missing or empty lstlearningpermit shows "No Data"; otherwise only
+							// the first entry is shown.
+							if (fileStatusDTO.lstlearningpermit == null || fileStatusDTO.lstlearningpermit.size() == 0) {
+								AlertDialogManager.showAlertOnly(FileStatusActivity.this, "Error", "No Data", "OK");
+								return;
+							}
 							txtlp_status.setText(fileStatusDTO.lstlearningpermit.get(0).label);
 
 							// A null value becomes "" so the replacements below never act on null.
@@ -153,6 +157,7 @@ public class FileStatusActivity extends AppCompatActivity implements NetworkOper
 				AlertDialogManager.showAlertOnly(FileStatusActivity.this, "Error", msg, "OK");
 			} catch (JSONException e) {
 				e.printStackTrace();
+				AlertDialogManager.showAlertOnly(FileStatusActivity.this, "Error", response.getResponseStatus(), "OK");
 			}
 		}
 	}

@@ -109,7 +109,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        if (user != null) {
+        if (user != null && user.getLstStudentDetails() != null && user.getLstStudentDetails().size() > 0) {
             regno_txt.setText(user.getLstStudentDetails().get(0).getRegno());
             name_txt.setText(user.getLstStudentDetails().get(0).getName());
             nationality_txt.setText(user.getLstStudentDetails().get(0).getNationality());
@@ -143,6 +143,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
     public void onDetach() {
         super.onDetach();
         mListener = null;
+        if (csprogress != null && csprogress.isShowing()) {
+            csprogress.dismiss();
+        }
     }
 
     @Override
@@ -175,6 +178,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
                 csprogress.dismiss();
             }
         }
+        // A reply that comes after the screen is left has no activity to show on.
+        if (getActivity() == null) {
+            return;
+        }
         if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {
             String tagstr = (String) response.getTag();
             if (response.getStatusCode() == 200 && "saveUserData".equalsIgnoreCase(tagstr)) {
@@ -186,8 +193,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
                     String statusMessage = jObj.getString("statusMessage");
                     if (status == AppUtil.statusSuccess) {
                         user.setRegno(jObj.getString("regno"));
-                        user.getLstStudentDetails().get(0).setEmail(email_et.getText().toString().trim());
-                        user.getLstStudentDetails().get(0).setMobile(mobile_et.getText().toString().trim());
+                        if (user.getLstStudentDetails() != null && user.getLstStudentDetails().size() > 0) {
+                            user.getLstStudentDetails().get(0).setEmail(email_et.getText().toString().trim());
+                            user.getLstStudentDetails().get(0).setMobile(mobile_et.getText().toString().trim());
+                        }
                         this.showAlertOnly(getActivity(), "Success", statusMessage, "OK",user);
                     }
                     if (status == AppUtil.statusFailure) {
@@ -212,6 +221,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
                 AlertDialogManager.showAlertOnly(getActivity(), "Error", errormsg, "OK");
             } catch (JSONException e) {
                 e.printStackTrace();
+                AlertDialogManager.showAlertOnly(getActivity(), "Error", response.getResponseStatus(), "OK");
             }
         }
 

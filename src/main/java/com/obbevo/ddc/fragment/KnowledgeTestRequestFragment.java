@@ -179,9 +179,8 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
     	et_comments.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             	if(count > 0){
-            		// The count is taken from the edit position, not the text length. Inserting at
-            		// index 4 shows "[195 char left.]".
-            		mCount = 200 - (start + 1);
+            		// The count is taken from the text length: 5 characters show "[195 char left.]".
+            		mCount = 200 - s.length();
                 	txt_comments.setText("[" + mCount + " char left." + "]");
                 }
             }
@@ -189,7 +188,7 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
             public void beforeTextChanged(CharSequence s, int start, int count,
                     int after) {
             	if(count > 0){
-            		mCount = 200 - (start + 1);
+            		mCount = 200 - (s.length() - count + after);
                 	txt_comments.setText("[" + mCount + " char left." + "]");
             	}
             }
@@ -352,10 +351,8 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
         btn_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            	// The second setFlags replaces the first. The intent ends up with NEW_TASK,
-            	// REORDER_TO_FRONT and CLEAR_TOP only.
             	startActivity((new Intent(getActivity(), SplashScreenActivity.class)).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-		                  	   																 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+		                  	   																 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 		                  	   																 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
 		                  	   																 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 		                  	   																 );
@@ -517,6 +514,8 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
     public void onDetach() {
         super.onDetach();
         mListener = null;
+        if (csprogress != null && csprogress.isShowing())
+            csprogress.dismiss();
     }
     
     public interface OnFragmentInteractionListener {
@@ -532,6 +531,10 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
 		// The dialog is dismissed first so that every response, including errors, removes it.
 		if (csprogress!=null && csprogress.isShowing())	
 	   		csprogress.dismiss();
+		// A reply that comes after the screen is left has no activity to show on.
+		if (getActivity() == null) {
+			return;
+		}
 		
 		// 200 to 202 count as success, but only 200 is acted on. A 201 or 202 ends with no dialog
 		// and no message.
@@ -692,8 +695,8 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
 				}
 			}
 		}else{
-			// For a non-2xx status, an alert appears only when the body is JSON with a "message"
-			// field. Otherwise the error is only printed.
+			// For a non-2xx status, the alert shows the body's JSON "message" field, or the
+			// response status when there is none.
 			try {
 				JSONObject jsonObj = new JSONObject(response.getResponseString());
 				String msg=jsonObj.getString("message");
@@ -701,6 +704,7 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
 				AlertDialogManager.showAlertOnly(getActivity(), alerttitle, msg, "OK");
 			} catch (JSONException e) {
 				e.printStackTrace();
+				AlertDialogManager.showAlertOnly(getActivity(), "Error", response.getResponseStatus(), "OK");
 			}
 		}
 	}

@@ -127,7 +127,7 @@ public class RoadTrainingFragment extends Fragment implements NetworkOperationLi
             Intent detailsIntent = new Intent(getActivity(), RoadTrainingActivity.class);
             detailsIntent.putExtra("RoadTraining", roadTrainingDTO);
             detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            detailsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             detailsIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             detailsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(detailsIntent);
@@ -141,7 +141,7 @@ public class RoadTrainingFragment extends Fragment implements NetworkOperationLi
             Intent detailsIntent = new Intent(getActivity(), CardDetailsActivity.class);
             detailsIntent.putExtra("RoadTraining", roadTrainingDTO);
             detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            detailsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             detailsIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             detailsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(detailsIntent);
@@ -201,6 +201,9 @@ public class RoadTrainingFragment extends Fragment implements NetworkOperationLi
     public void onDetach() {
         super.onDetach();
         mListener = null;
+        if (csprogress != null && csprogress.isShowing()) {
+            csprogress.dismiss();
+        }
     }
 
     @Override
@@ -209,6 +212,10 @@ public class RoadTrainingFragment extends Fragment implements NetworkOperationLi
         Log.e("ROAD_DETAILS--RESPONSE:::", response.getResponseString());
         if (csprogress != null && csprogress.isShowing()) {
             csprogress.dismiss();
+        }
+        // A reply that comes after the screen is left has no activity to show on.
+        if (getActivity() == null) {
+            return;
         }
         if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {
 
@@ -244,6 +251,7 @@ public class RoadTrainingFragment extends Fragment implements NetworkOperationLi
                 AlertDialogManager.showAlertOnly(getActivity(), "Error", errorMessage, "OK");
             } catch (JSONException e) {
                 e.printStackTrace();
+                AlertDialogManager.showAlertOnly(getActivity(), "Error", response.getResponseStatus(), "OK");
             }
 
         }

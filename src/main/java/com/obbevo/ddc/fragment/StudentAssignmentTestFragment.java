@@ -179,6 +179,9 @@ public class StudentAssignmentTestFragment extends Fragment implements NetworkOp
     public void onDetach() {
         super.onDetach();
         mListener = null;
+        if (csprogress != null && csprogress.isShowing()) {
+            csprogress.dismiss();
+        }
     }
 
     @Override
@@ -187,6 +190,10 @@ public class StudentAssignmentTestFragment extends Fragment implements NetworkOp
         Log.e("ALLTEST--RESPONSE:::", response.getResponseString());
         if (csprogress != null && csprogress.isShowing()) {
             csprogress.dismiss();
+        }
+        // A reply that comes after the screen is left has no activity to show on.
+        if (getActivity() == null) {
+            return;
         }
 
         if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {
@@ -202,7 +209,7 @@ public class StudentAssignmentTestFragment extends Fragment implements NetworkOp
                     if (status == AppUtil.statusSuccess || status == 0) {
 
                         Log.e("ALLTEST Details", "Okk");
-                        if (allTestDTO.lstyardtest.size() != 0) {
+                        if (allTestDTO.lstyardtest != null && allTestDTO.lstyardtest.size() != 0) {
                             txtNoYardResult.setVisibility(View.GONE);
                             recyclerviewYard.setVisibility(View.VISIBLE);
                             lstyardtest = allTestDTO.lstyardtest;
@@ -222,7 +229,7 @@ public class StudentAssignmentTestFragment extends Fragment implements NetworkOp
                             recyclerviewAss.setVisibility(View.GONE);
                             txtNoAssResult.setVisibility(View.VISIBLE);
                         }
-                        if (allTestDTO.lstroadtest.size() != 0) {
+                        if (allTestDTO.lstroadtest != null && allTestDTO.lstroadtest.size() != 0) {
                             txtNoRoadTestResult.setVisibility(View.GONE);
                             recyclerviewRoad.setVisibility(View.VISIBLE);
                             lstroadtest = allTestDTO.lstroadtest;
@@ -242,7 +249,7 @@ public class StudentAssignmentTestFragment extends Fragment implements NetworkOp
                             txtNoEvalResult.setVisibility(View.VISIBLE);
                             recyclerviewEval.setVisibility(View.GONE);
                         }
-                        if (allTestDTO.lstknowtest.size() != 0) {
+                        if (allTestDTO.lstknowtest != null && allTestDTO.lstknowtest.size() != 0) {
                             txtNoKnowResult.setVisibility(View.GONE);
                             recyclerviewKnow.setVisibility(View.VISIBLE);
                             lstknowtest = allTestDTO.lstknowtest;
@@ -269,6 +276,7 @@ public class StudentAssignmentTestFragment extends Fragment implements NetworkOp
                 AlertDialogManager.showAlertOnly(getActivity(), "Error", errorMessage, "OK");
             } catch (JSONException e) {
                 e.printStackTrace();
+                AlertDialogManager.showAlertOnly(getActivity(), "Error", response.getResponseStatus(), "OK");
             }
 
         }

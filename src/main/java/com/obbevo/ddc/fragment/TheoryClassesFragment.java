@@ -91,11 +91,11 @@ public class TheoryClassesFragment extends Fragment implements NetworkOperationL
 		mRecyclerView.setLayoutManager(mLayoutManager);
 
 		// The adapter is created only on the first view creation and starts on the empty
-		// listTheoryClasses; a reply replaces it.
+		// listTheoryClasses; a reply replaces it. Each new view is given the current one.
 		if (mAdapter == null) {
 			mAdapter = new MyAdapter(getActivity(),listTheoryClasses);
-			mRecyclerView.setAdapter(mAdapter);
 		}
+		mRecyclerView.setAdapter(mAdapter);
 		return rooView;
 	}
 
@@ -122,6 +122,8 @@ public class TheoryClassesFragment extends Fragment implements NetworkOperationL
 	public void onDetach() {
 		super.onDetach();
 		mListener = null;
+		if (csprogress != null && csprogress.isShowing())
+			csprogress.dismiss();
 	}
 
 	public interface OnFragmentInteractionListener {
@@ -148,6 +150,10 @@ public class TheoryClassesFragment extends Fragment implements NetworkOperationL
 		// Dismissed before any status check, so every reply hides the spinner.
 		if (csprogress != null && csprogress.isShowing())
 			csprogress.dismiss();
+		// A reply that comes after the screen is left has no activity to show on.
+		if (getActivity() == null) {
+			return;
+		}
 		// Codes 201 and 202 pass this check but only 200 is handled.
 		if (response.getStatusCode() >= 200 && response.getStatusCode() <= 202) {
 			String tagstr = (String) response.getTag();
@@ -191,13 +197,14 @@ public class TheoryClassesFragment extends Fragment implements NetworkOperationL
 		}else {
 			JSONObject jObj = null;
 			try {
-				// Non-2xx bodies are expected to hold a "message" field; otherwise only the stack
-				// trace is printed.
+				// Non-2xx bodies are expected to hold a "message" field; otherwise the response
+				// status is shown.
 				jObj = new JSONObject(response.getResponseString());
 				String msg = jObj.getString("message");
 				AlertDialogManager.showAlertOnly(getActivity(), "Error", msg, "OK");
 			} catch (JSONException e) {
 				e.printStackTrace();
+				AlertDialogManager.showAlertOnly(getActivity(), "Error", response.getResponseStatus(), "OK");
 			}
 		}
 	}
