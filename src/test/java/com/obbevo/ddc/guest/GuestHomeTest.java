@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
@@ -65,7 +66,9 @@ public class GuestHomeTest {
         GuestMainActivity guest = Robolectric.buildActivity(GuestMainActivity.class).setup().get();
         ((GridView) guest.findViewById(R.id.grid_view_image_text)).performItemClick(null, 0, 0);
         final Dialog progress = ShadowDialog.getLatestDialog();
-        Screens.openFromDrawer(guest, R.id.nav_tell_a_friend);
+        // The switch is done before the main looper can hand the reply over.
+        ((NavigationView) guest.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_tell_a_friend, 0);
+        guest.getSupportFragmentManager().executePendingTransactions();
         Screens.until(() -> !progress.isShowing());
         assertNull(shadowOf(guest).getNextStartedActivity());
     }
