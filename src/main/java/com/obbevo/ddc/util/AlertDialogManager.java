@@ -236,8 +236,7 @@ public class AlertDialogManager {
 			}
 			context.startActivity(Intent.createChooser(sharingIntent, "Share via"));
 		} catch (Exception e) {
-			// The literal 1 is the value of Toast.LENGTH_LONG.
-			Toast.makeText(context, "SMS faild, please try again later!", 1).show();
+			Toast.makeText(context, "SMS faild, please try again later!", Toast.LENGTH_LONG).show();
 			e.printStackTrace();
 		}
 	}
@@ -254,7 +253,7 @@ public class AlertDialogManager {
 			}
 			context.startActivity(Intent.createChooser(sharingIntent, "Share via"));
 		} catch (Exception e) {
-			Toast.makeText(context, "SMS faild, please try again later!", 1).show();
+			Toast.makeText(context, "SMS faild, please try again later!", Toast.LENGTH_LONG).show();
 			e.printStackTrace();
 		}
 	}
@@ -406,7 +405,7 @@ public static void showForestShareOptionsPlace(Context context, PlaceDTO placeDT
 		}
 		context.startActivity(Intent.createChooser(sharingIntent, "Share via"));
 	} catch (Exception e) {
-		Toast.makeText(context, "SMS faild, please try again later!", 1).show();
+		Toast.makeText(context, "SMS faild, please try again later!", Toast.LENGTH_LONG).show();
 		e.printStackTrace();
 	}
 }
@@ -439,7 +438,7 @@ public static void showForestShareVenuePlace(Context context, PlaceDTO placeDTO,
 		}
 		context.startActivity(Intent.createChooser(sharingIntent, "Share via"));
 	} catch (Exception e) {
-		Toast.makeText(context, "SMS faild, please try again later!", 1).show();
+		Toast.makeText(context, "SMS faild, please try again later!", Toast.LENGTH_LONG).show();
 		e.printStackTrace();
 	}
 }
