@@ -663,7 +663,7 @@ public class FindMeDBAdapter {
 			} catch (SQLException e) {
 			}catch(Throwable e){
 			}
-	        return (long)myFavoritePlaceToDB;
+	        return myFavoritePlaceToDB;
 
 	}
 	
