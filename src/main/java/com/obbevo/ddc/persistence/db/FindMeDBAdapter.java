@@ -3052,7 +3052,6 @@ public class FindMeDBAdapter {
         String[] selectionArgs = new String[]{md.id};
         // update returns the number of rows changed. The result is true for one or more matches
         // and false when no row has this id, and in that case no row is inserted.
-        boolean ret = (mDb.update(MapMyMoment.mTableName, args, where, selectionArgs) > 0);
-        return ret;
+        return (mDb.update(MapMyMoment.mTableName, args, where, selectionArgs) > 0);
     }
 }
