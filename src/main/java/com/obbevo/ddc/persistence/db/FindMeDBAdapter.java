@@ -828,11 +828,10 @@ public class FindMeDBAdapter {
 		return l;
 	}
 
-	public boolean deleteTimings(String timingsID) {
-		// Rows are matched on placeID, so every timing row for that place is removed, whatever the
-		// argument is called.
+	public boolean deleteTimings(String placeId) {
+		// Rows are matched on placeID, so every timing row for that place is removed.
 		String whereClause = BusinessPlaceTimings.placeID + "=?";
-		String[] args = { timingsID };
+		String[] args = { placeId };
 		return mDb.delete(BusinessPlaceTimings.mTableName, whereClause, args) > 0;
 	}
 
