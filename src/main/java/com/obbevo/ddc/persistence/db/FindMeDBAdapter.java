@@ -663,7 +663,7 @@ public class FindMeDBAdapter {
 			} catch (SQLException e) {
 			}catch(Throwable e){
 			}
-	        return (long)myFavoritePlaceToDB;
+	        return myFavoritePlaceToDB;
 
 	}
 	
@@ -828,11 +828,10 @@ public class FindMeDBAdapter {
 		return l;
 	}
 
-	public boolean deleteTimings(String timingsID) {
-		// Rows are matched on placeID, so every timing row for that place is removed, whatever the
-		// argument is called.
+	public boolean deleteTimings(String placeId) {
+		// Rows are matched on placeID, so every timing row for that place is removed.
 		String whereClause = BusinessPlaceTimings.placeID + "=?";
-		String[] args = { timingsID };
+		String[] args = { placeId };
 		return mDb.delete(BusinessPlaceTimings.mTableName, whereClause, args) > 0;
 	}
 
@@ -3052,7 +3051,6 @@ public class FindMeDBAdapter {
         String[] selectionArgs = new String[]{md.id};
         // update returns the number of rows changed. The result is true for one or more matches
         // and false when no row has this id, and in that case no row is inserted.
-        boolean ret = (mDb.update(MapMyMoment.mTableName, args, where, selectionArgs) > 0);
-        return ret;
+        return (mDb.update(MapMyMoment.mTableName, args, where, selectionArgs) > 0);
     }
 }
