@@ -155,7 +155,7 @@ public class DynamicReportsActivity extends AppCompatActivity implements Network
 								textStyling(tv, 3);
 								// generateViewId exists from API 17; on older devices the cells
 								// keep no id.
-								if (Build.VERSION.SDK_INT >= 17) {
+								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 									tv.setId(View.generateViewId());
 								}
 								tv.setText(stringHeaderArrList.get(i));
@@ -189,7 +189,7 @@ public class DynamicReportsActivity extends AppCompatActivity implements Network
 											String value = obj.has(key) ? String.valueOf(obj.get(key)) : "";
 											TextView tv = new TextView(this);
 											textStyling(tv, 2);
-											if (Build.VERSION.SDK_INT >= 17) {
+											if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 												tv.setId(View.generateViewId());
 											}
 											tv.setTag(rownum);
