@@ -82,14 +82,12 @@ public class KnowledgeTestActivity extends AppCompatActivity implements NetworkO
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean val;
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
-            val = true;
+            return true;
         } else {
-            val = super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return val;
     }
 
     public void showProgressBar(Context context) {
