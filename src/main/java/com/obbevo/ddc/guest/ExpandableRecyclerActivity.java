@@ -80,8 +80,6 @@ public class ExpandableRecyclerActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Any action bar item closes this screen
-        item.getItemId();
-
         finish();
 
         return super.onOptionsItemSelected(item);
