@@ -174,7 +174,7 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
     	
     	// This runs here rather than in onCreate because the spinners from onCreateView must exist
     	// before the response fills them.
-    	callRoaddetailsService();
+    	callTestRequestService();
     	
     	et_comments.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -374,7 +374,7 @@ public class KnowledgeTestRequestFragment extends Fragment implements NetworkOpe
      * Loads the dropdown data for the test request form.
      * Params: (regno) (password)
      **/
-    private void callRoaddetailsService(){
+    private void callTestRequestService(){
 		// The progress dialog is shown before the request. operationCompleted dismisses it
 		// whatever the status.
 		try {
