@@ -121,20 +121,20 @@ public class KnowledgeTestActivity extends AppCompatActivity implements NetworkO
             String tagstr = (String) response.getTag();
             if (response.getStatusCode() == 200 && KNOWLEDGE_TEST.equalsIgnoreCase(tagstr)) {
                 Log.w("KNOWLEDGE_TEST-200", "DONE");
-                KnowledgeQuestionDTO trainingDTO = new Gson().fromJson(response.getResponseString(), KnowledgeQuestionDTO.class);
+                KnowledgeQuestionDTO questionDTO = new Gson().fromJson(response.getResponseString(), KnowledgeQuestionDTO.class);
 
-                if (trainingDTO != null) {
-                    status = trainingDTO.getStatus();
+                if (questionDTO != null) {
+                    status = questionDTO.getStatus();
 
                     if (status == AppUtil.statusSuccess || status == 0) {
                         Log.e("KNOWLEDGE_TEST", "Okk");
-                        if (trainingDTO.lstQuestionDetails == null || trainingDTO.lstQuestionDetails.size() == 0) {
+                        if (questionDTO.lstQuestionDetails == null || questionDTO.lstQuestionDetails.size() == 0) {
                             AlertDialogManager.showAlertOnly(this, "Error", "No Data", "OK");
                             return;
                         }
 
                         lstQuestionDetails.clear();
-                        lstQuestionDetails = trainingDTO.lstQuestionDetails;
+                        lstQuestionDetails = questionDTO.lstQuestionDetails;
 
                         //------------Sorting by question no----------------//
                         Collections.sort(lstQuestionDetails, new Comparator<QuestionDetailsLists>() {

@@ -201,8 +201,8 @@ public class StudentAssignmentTestFragment extends Fragment implements NetworkOp
             final String tagstr = (String) response.getTag();
             if (response.getStatusCode() == 200 && ALL_TEST.equalsIgnoreCase(tagstr)) {
                 Log.w("ALLTEST-200", "DONE");
-                AllTestDTO trainingDTO = new Gson().fromJson(response.getResponseString(), AllTestDTO.class);
-                allTestDTO = trainingDTO;
+                AllTestDTO testsDTO = new Gson().fromJson(response.getResponseString(), AllTestDTO.class);
+                allTestDTO = testsDTO;
                 if (allTestDTO != null) {
 
                     status = allTestDTO.getStatus();
