@@ -30,9 +30,9 @@ public class AssessmentTestDetailsAdapter  extends RecyclerView.Adapter<Assessme
     private AdapterListener listener = null;
 
 
-    public AssessmentTestDetailsAdapter(Context context, List<AssessmentTest> roadTrainingList) {
+    public AssessmentTestDetailsAdapter(Context context, List<AssessmentTest> assessmentTestList) {
         this.context = context;
-        this.trainingList = roadTrainingList;
+        this.trainingList = assessmentTestList;
     }
 
 
@@ -74,14 +74,14 @@ public class AssessmentTestDetailsAdapter  extends RecyclerView.Adapter<Assessme
 
     @Override
     public void onBindViewHolder(final AssessmentTestDetailsAdapter.MyViewHolder holder, int position) {
-        final AssessmentTest theoryClasses = trainingList.get(position);
+        final AssessmentTest assessmentTest = trainingList.get(position);
         try {
-            if (theoryClasses.getAtestdate() == null || theoryClasses.getAtestdate().equalsIgnoreCase("")) {
+            if (assessmentTest.getAtestdate() == null || assessmentTest.getAtestdate().equalsIgnoreCase("")) {
                 holder.txtDate.setText("Date:");
             } else {
                 // The date is shown as trimmed text with no "Date:" prefix; the label appears only
                 // in the fallback.
-                holder.txtDate.setText(theoryClasses.getAtestdate().toString().trim());
+                holder.txtDate.setText(assessmentTest.getAtestdate().toString().trim());
             }
         } catch (Exception e){
             holder.txtDate.setText("Date:");
@@ -89,10 +89,10 @@ public class AssessmentTestDetailsAdapter  extends RecyclerView.Adapter<Assessme
         }
 
         try {
-            if (theoryClasses.getAtesttype() == null || theoryClasses.getAtesttype().equalsIgnoreCase("")) {
+            if (assessmentTest.getAtesttype() == null || assessmentTest.getAtesttype().equalsIgnoreCase("")) {
                 holder.txtTestType.setText("TestType: ");
             } else {
-                holder.txtTestType.setText("TestType: "+theoryClasses.getAtesttype().toString().trim());
+                holder.txtTestType.setText("TestType: "+assessmentTest.getAtesttype().toString().trim());
             }
 
         } catch (Exception e){
@@ -101,10 +101,10 @@ public class AssessmentTestDetailsAdapter  extends RecyclerView.Adapter<Assessme
         }
 
         try {
-            if (theoryClasses.getAexaminername() == null || theoryClasses.getAexaminername().equalsIgnoreCase("")) {
+            if (assessmentTest.getAexaminername() == null || assessmentTest.getAexaminername().equalsIgnoreCase("")) {
                 holder.txtExaminer.setText("Examiner:");
             } else {
-                holder.txtExaminer.setText("Examiner: "+theoryClasses.getAexaminername().toString().trim());
+                holder.txtExaminer.setText("Examiner: "+assessmentTest.getAexaminername().toString().trim());
             }
         } catch (NullPointerException e){
             holder.txtExaminer.setText("Examiner:");
@@ -113,10 +113,10 @@ public class AssessmentTestDetailsAdapter  extends RecyclerView.Adapter<Assessme
 
 
         try {
-            if (theoryClasses.getAresult() == null || theoryClasses.getAresult().equalsIgnoreCase("")) {
+            if (assessmentTest.getAresult() == null || assessmentTest.getAresult().equalsIgnoreCase("")) {
                 holder.txtResult.setText("Result:");
             } else {
-                holder.txtResult.setText("Result: "+theoryClasses.getAresult().toString().trim());
+                holder.txtResult.setText("Result: "+assessmentTest.getAresult().toString().trim());
             }
 
         } catch (Exception e){
@@ -127,10 +127,10 @@ public class AssessmentTestDetailsAdapter  extends RecyclerView.Adapter<Assessme
 
 
         try {
-            if (theoryClasses.getAstatus() == null || theoryClasses.getAstatus().equalsIgnoreCase("")) {
+            if (assessmentTest.getAstatus() == null || assessmentTest.getAstatus().equalsIgnoreCase("")) {
                 holder.txtStatus.setText("Status:");
             } else {
-                holder.txtStatus.setText("Status: "+theoryClasses.getAstatus().toString().trim());
+                holder.txtStatus.setText("Status: "+assessmentTest.getAstatus().toString().trim());
             }
         } catch (Exception e){
             holder.txtStatus.setText("Status:");

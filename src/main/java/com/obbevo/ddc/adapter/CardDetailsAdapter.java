@@ -26,9 +26,9 @@ public class CardDetailsAdapter  extends RecyclerView.Adapter<CardDetailsAdapter
     private AdapterListener listener = null;
 
 
-    public CardDetailsAdapter(Context context, List<ListRoadTrainingCardDetail> roadTrainingList) {
+    public CardDetailsAdapter(Context context, List<ListRoadTrainingCardDetail> cardDetailList) {
         this.context = context;
-        this.trainingList = roadTrainingList;
+        this.trainingList = cardDetailList;
     }
 
 
@@ -63,33 +63,33 @@ public class CardDetailsAdapter  extends RecyclerView.Adapter<CardDetailsAdapter
 
     @Override
     public void onBindViewHolder(final CardDetailsAdapter.MyViewHolder holder, int position) {
-        final ListRoadTrainingCardDetail theoryClasses = trainingList.get(position);
+        final ListRoadTrainingCardDetail cardDetail = trainingList.get(position);
 
         // Null and empty values both fall to the bare label, and the null test runs first, so no
         // try block is needed.
-        if (theoryClasses.getClassdate() == null || theoryClasses.getClassdate().equalsIgnoreCase("")) {
+        if (cardDetail.getClassdate() == null || cardDetail.getClassdate().equalsIgnoreCase("")) {
             holder.txtDate.setText("Date:");
         } else {
             // There is no space after the colon here, unlike the other fields: a value "x" reads
             // "Date:x".
-            holder.txtDate.setText("Date:"+theoryClasses.getClassdate().toString().trim());
+            holder.txtDate.setText("Date:"+cardDetail.getClassdate().toString().trim());
         }
-        if (theoryClasses.getSlotstarttime() == null || theoryClasses.getSlotstarttime().equalsIgnoreCase("")) {
+        if (cardDetail.getSlotstarttime() == null || cardDetail.getSlotstarttime().equalsIgnoreCase("")) {
             holder.txtTime.setText("Time: ");
         } else {
-            holder.txtTime.setText("Time: "+theoryClasses.getSlotstarttime().toString().trim());
+            holder.txtTime.setText("Time: "+cardDetail.getSlotstarttime().toString().trim());
         }
 
-        if (theoryClasses.getInstructorname() == null || theoryClasses.getInstructorname().equalsIgnoreCase("")) {
+        if (cardDetail.getInstructorname() == null || cardDetail.getInstructorname().equalsIgnoreCase("")) {
             holder.txtInstructor_name.setText("Instructor:");
         } else {
-            holder.txtInstructor_name.setText("Instructor: "+theoryClasses.getInstructorname().toString().trim());
+            holder.txtInstructor_name.setText("Instructor: "+cardDetail.getInstructorname().toString().trim());
         }
 
-        if (theoryClasses.getStatus() == null || theoryClasses.getStatus().equalsIgnoreCase("")) {
+        if (cardDetail.getStatus() == null || cardDetail.getStatus().equalsIgnoreCase("")) {
             holder.txtStatus.setText("Status:");
         } else {
-            holder.txtStatus.setText("Status: "+theoryClasses.getStatus().toString().trim());
+            holder.txtStatus.setText("Status: "+cardDetail.getStatus().toString().trim());
         }
 
 

@@ -26,9 +26,9 @@ public class EvaluationTestAdapter extends RecyclerView.Adapter<EvaluationTestAd
     private AdapterListener listener = null;
 
 
-    public EvaluationTestAdapter(Context context, List<EvalTest> roadTrainingList) {
+    public EvaluationTestAdapter(Context context, List<EvalTest> evalTestList) {
         this.context = context;
-        this.trainingList = roadTrainingList;
+        this.trainingList = evalTestList;
     }
 
 
@@ -64,15 +64,15 @@ public class EvaluationTestAdapter extends RecyclerView.Adapter<EvaluationTestAd
 
     @Override
     public void onBindViewHolder(final EvaluationTestAdapter.MyViewHolder holder, int position) {
-        final EvalTest theoryClasses = trainingList.get(position);
+        final EvalTest evalTest = trainingList.get(position);
 
         try {
-            if (theoryClasses.getEtestdate() == null || theoryClasses.getEtestdate().equalsIgnoreCase("")) {
+            if (evalTest.getEtestdate() == null || evalTest.getEtestdate().equalsIgnoreCase("")) {
                 holder.txtDate.setText("Date:");
             } else {
                 // The date is shown as trimmed text with no "Date:" prefix; the label appears only
                 // in the fallback.
-                holder.txtDate.setText(theoryClasses.getEtestdate().toString().trim());
+                holder.txtDate.setText(evalTest.getEtestdate().toString().trim());
             }
 
         } catch (Exception e){
@@ -84,10 +84,10 @@ public class EvaluationTestAdapter extends RecyclerView.Adapter<EvaluationTestAd
 
 
         try {
-            if (theoryClasses.getEemployeename() == null || theoryClasses.getEemployeename().equalsIgnoreCase("")) {
+            if (evalTest.getEemployeename() == null || evalTest.getEemployeename().equalsIgnoreCase("")) {
                 holder.txtTestType.setText("Eemployee: ");
             } else {
-                holder.txtTestType.setText("Eemployee: " +theoryClasses.getEemployeename().toString().trim());
+                holder.txtTestType.setText("Eemployee: " +evalTest.getEemployeename().toString().trim());
             }
 
 
@@ -101,10 +101,10 @@ public class EvaluationTestAdapter extends RecyclerView.Adapter<EvaluationTestAd
         holder.txtExaminer.setVisibility(View.GONE);
 
         try {
-            if (theoryClasses.getEobservations() == null || theoryClasses.getEobservations().equalsIgnoreCase("")) {
+            if (evalTest.getEobservations() == null || evalTest.getEobservations().equalsIgnoreCase("")) {
                 holder.txtResult.setText("Observations:");
             } else {
-                holder.txtResult.setText("Observations: "+theoryClasses.getEobservations().toString().trim());
+                holder.txtResult.setText("Observations: "+evalTest.getEobservations().toString().trim());
             }
         } catch (Exception e){
             holder.txtResult.setText("Observations:");

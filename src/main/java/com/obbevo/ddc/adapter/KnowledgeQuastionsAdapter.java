@@ -29,9 +29,9 @@ public class KnowledgeQuastionsAdapter extends RecyclerView.Adapter<KnowledgeQua
     private AdapterListener listener = null;
 
 
-    public KnowledgeQuastionsAdapter(Context context, List<QuestionDetailsLists> roadTrainingList) {
+    public KnowledgeQuastionsAdapter(Context context, List<QuestionDetailsLists> questionList) {
         this.context = context;
-        this.trainingList = roadTrainingList;
+        this.trainingList = questionList;
     }
 
 
@@ -87,43 +87,43 @@ public class KnowledgeQuastionsAdapter extends RecyclerView.Adapter<KnowledgeQua
 
     @Override
     public void onBindViewHolder(final KnowledgeQuastionsAdapter.MyViewHolder holder, int position) {
-        final QuestionDetailsLists theoryClasses = trainingList.get(position);
+        final QuestionDetailsLists questionDetails = trainingList.get(position);
 
         // Rows are numbered by position, not by the question's own number: position 0 shows "1".
         String strPos = String.valueOf(position + 1);
 
         // Qsnno only decides whether a number is shown; a null or empty value shows "0" in place
         // of the position.
-        if (theoryClasses.getQsnno() == null || theoryClasses.getQsnno().equalsIgnoreCase("")) {
+        if (questionDetails.getQsnno() == null || questionDetails.getQsnno().equalsIgnoreCase("")) {
             holder.txtQNo.setText("0");
         } else {
             holder.txtQNo.setText(strPos);
         }
-        if (theoryClasses.getQuestion() == null || theoryClasses.getQuestion().equalsIgnoreCase("")) {
+        if (questionDetails.getQuestion() == null || questionDetails.getQuestion().equalsIgnoreCase("")) {
             holder.txtQstn_name.setText("No Questions here? ");
         } else {
-            holder.txtQstn_name.setText(theoryClasses.getQuestion().toString().trim());
+            holder.txtQstn_name.setText(questionDetails.getQuestion().toString().trim());
         }
         // An empty option shows "--" so the row keeps its shape.
-        if (theoryClasses.getOptiona() == null || theoryClasses.getOptiona().equalsIgnoreCase("")) {
+        if (questionDetails.getOptiona() == null || questionDetails.getOptiona().equalsIgnoreCase("")) {
             holder.txtOptionA.setText("--");
         } else {
-            holder.txtOptionA.setText(theoryClasses.getOptiona().toString().trim());
+            holder.txtOptionA.setText(questionDetails.getOptiona().toString().trim());
         }
-        if (theoryClasses.getOptionb() == null || theoryClasses.getOptionb().equalsIgnoreCase("")) {
+        if (questionDetails.getOptionb() == null || questionDetails.getOptionb().equalsIgnoreCase("")) {
             holder.txtOptionB.setText("--");
         } else {
-            holder.txtOptionB.setText(theoryClasses.getOptionb().toString().trim());
+            holder.txtOptionB.setText(questionDetails.getOptionb().toString().trim());
         }
-        if (theoryClasses.getOptionc() == null || theoryClasses.getOptionc().equalsIgnoreCase("")) {
+        if (questionDetails.getOptionc() == null || questionDetails.getOptionc().equalsIgnoreCase("")) {
             holder.txtOptionC.setText("--");
         } else {
-            holder.txtOptionC.setText(theoryClasses.getOptionc().toString().trim());
+            holder.txtOptionC.setText(questionDetails.getOptionc().toString().trim());
         }
-        if (theoryClasses.getOptiond() == null || theoryClasses.getOptiond().equalsIgnoreCase("")) {
+        if (questionDetails.getOptiond() == null || questionDetails.getOptiond().equalsIgnoreCase("")) {
             holder.txtOptionD.setText("--");
         } else {
-            holder.txtOptionD.setText(theoryClasses.getOptiond().toString().trim());
+            holder.txtOptionD.setText(questionDetails.getOptiond().toString().trim());
         }
 
 
@@ -152,16 +152,16 @@ public class KnowledgeQuastionsAdapter extends RecyclerView.Adapter<KnowledgeQua
 
                 // Each label is tested on its own, and every matching label is highlighted; a null
                 // correct answer matches none because equalsIgnoreCase(null) is false.
-                if(strA.equalsIgnoreCase(theoryClasses.getCorrectanswer())){
+                if(strA.equalsIgnoreCase(questionDetails.getCorrectanswer())){
                     holder.ll_optionA.setBackgroundColor(highlight);
                 }
-                if(strB.equalsIgnoreCase(theoryClasses.getCorrectanswer())){
+                if(strB.equalsIgnoreCase(questionDetails.getCorrectanswer())){
                     holder.ll_optionB.setBackgroundColor(highlight);
                 }
-                if(strC.equalsIgnoreCase(theoryClasses.getCorrectanswer())){
+                if(strC.equalsIgnoreCase(questionDetails.getCorrectanswer())){
                     holder.ll_optionC.setBackgroundColor(highlight);
                 }
-                if(strD.equalsIgnoreCase(theoryClasses.getCorrectanswer())){
+                if(strD.equalsIgnoreCase(questionDetails.getCorrectanswer())){
                     holder.ll_optionD.setBackgroundColor(highlight);
                 }
 
@@ -174,16 +174,16 @@ public class KnowledgeQuastionsAdapter extends RecyclerView.Adapter<KnowledgeQua
         holder.btnClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (strA.equalsIgnoreCase(theoryClasses.getCorrectanswer())) {
+                if (strA.equalsIgnoreCase(questionDetails.getCorrectanswer())) {
                     holder.ll_optionA.setBackground(null);
                 }
-                if (strB.equalsIgnoreCase(theoryClasses.getCorrectanswer())) {
+                if (strB.equalsIgnoreCase(questionDetails.getCorrectanswer())) {
                     holder.ll_optionB.setBackground(null);
                 }
-                if (strC.equalsIgnoreCase(theoryClasses.getCorrectanswer())) {
+                if (strC.equalsIgnoreCase(questionDetails.getCorrectanswer())) {
                     holder.ll_optionC.setBackground(null);
                 }
-                if (strD.equalsIgnoreCase(theoryClasses.getCorrectanswer())) {
+                if (strD.equalsIgnoreCase(questionDetails.getCorrectanswer())) {
                     holder.ll_optionD.setBackground(null);
                 }
 

@@ -26,9 +26,9 @@ public class KnowledgeTestAdapter extends RecyclerView.Adapter<KnowledgeTestAdap
     private AdapterListener listener = null;
 
 
-    public KnowledgeTestAdapter(Context context, List<KnowTest> roadTrainingList) {
+    public KnowledgeTestAdapter(Context context, List<KnowTest> knowTestList) {
         this.context = context;
-        this.trainingList = roadTrainingList;
+        this.trainingList = knowTestList;
     }
 
 
@@ -63,15 +63,15 @@ public class KnowledgeTestAdapter extends RecyclerView.Adapter<KnowledgeTestAdap
 
     @Override
     public void onBindViewHolder(final KnowledgeTestAdapter.MyViewHolder holder, int position) {
-        final KnowTest theoryClasses = trainingList.get(position);
+        final KnowTest knowTest = trainingList.get(position);
 
         try {
-            if (theoryClasses.getKtestdate() == null || theoryClasses.getKtestdate().equalsIgnoreCase("")) {
+            if (knowTest.getKtestdate() == null || knowTest.getKtestdate().equalsIgnoreCase("")) {
                 holder.txtDate.setText("Date:");
             } else {
                 // The date is shown as trimmed text with no "Date:" prefix; the label appears only
                 // in the fallback.
-                holder.txtDate.setText(theoryClasses.getKtestdate().toString().trim());
+                holder.txtDate.setText(knowTest.getKtestdate().toString().trim());
             }
 
         } catch (Exception e){
@@ -81,10 +81,10 @@ public class KnowledgeTestAdapter extends RecyclerView.Adapter<KnowledgeTestAdap
 
 
         try {
-            if (theoryClasses.getKlecturer() == null || theoryClasses.getKlecturer().equalsIgnoreCase("")) {
+            if (knowTest.getKlecturer() == null || knowTest.getKlecturer().equalsIgnoreCase("")) {
                 holder.txtTestType.setText("Lecturer: ");
             } else {
-                holder.txtTestType.setText("Lecturer: " +theoryClasses.getKlecturer().toString().trim());
+                holder.txtTestType.setText("Lecturer: " +knowTest.getKlecturer().toString().trim());
             }
 
 
@@ -96,10 +96,10 @@ public class KnowledgeTestAdapter extends RecyclerView.Adapter<KnowledgeTestAdap
         try {
             // Observations go into the examiner slot, so that view's id no longer matches what it
             // shows in this list.
-            if (theoryClasses.getKobservations() == null || theoryClasses.getKobservations().equalsIgnoreCase("")) {
+            if (knowTest.getKobservations() == null || knowTest.getKobservations().equalsIgnoreCase("")) {
                 holder.txtExaminer.setText("Observations: ");
             } else {
-                holder.txtExaminer.setText("Observations: " +theoryClasses.getKobservations().toString().trim());
+                holder.txtExaminer.setText("Observations: " +knowTest.getKobservations().toString().trim());
             }
 
         } catch (Exception e){
@@ -108,10 +108,10 @@ public class KnowledgeTestAdapter extends RecyclerView.Adapter<KnowledgeTestAdap
         }
 
         try {
-            if (theoryClasses.getKresult() == null || theoryClasses.getKresult().equalsIgnoreCase("")) {
+            if (knowTest.getKresult() == null || knowTest.getKresult().equalsIgnoreCase("")) {
                 holder.txtResult.setText("Result:");
             } else {
-                holder.txtResult.setText("Result: "+theoryClasses.getKresult().toString().trim());
+                holder.txtResult.setText("Result: "+knowTest.getKresult().toString().trim());
             }
         } catch (Exception e){
             holder.txtResult.setText("Result:");
@@ -119,10 +119,10 @@ public class KnowledgeTestAdapter extends RecyclerView.Adapter<KnowledgeTestAdap
         }
 
         try {
-            if (theoryClasses.getKlanguage() == null || theoryClasses.getKlanguage().equalsIgnoreCase("")) {
+            if (knowTest.getKlanguage() == null || knowTest.getKlanguage().equalsIgnoreCase("")) {
                 holder.txtStatus.setText("Language:");
             } else {
-                holder.txtStatus.setText("Language: "+theoryClasses.getKlanguage().toString().trim());
+                holder.txtStatus.setText("Language: "+knowTest.getKlanguage().toString().trim());
             }
         } catch (Exception e){
             holder.txtStatus.setText("Language:");

@@ -26,9 +26,9 @@ public class PaymentDetailsAdapter extends RecyclerView.Adapter<PaymentDetailsAd
 
     private AdapterListener listener;
 
-    public PaymentDetailsAdapter(Context context, List<PaymentDetails> roadTrainingList) {
+    public PaymentDetailsAdapter(Context context, List<PaymentDetails> paymentList) {
         this.context = context;
-        this.paymentDetailsList = roadTrainingList;
+        this.paymentDetailsList = paymentList;
     }
 
     @Override
@@ -47,28 +47,28 @@ public class PaymentDetailsAdapter extends RecyclerView.Adapter<PaymentDetailsAd
 
         // Holders are recycled, so each field is set on both branches to avoid stale text from an
         // earlier item.
-        PaymentDetails theoryClasses = paymentDetailsList.get(position);
+        PaymentDetails paymentDetails = paymentDetailsList.get(position);
 
         // A null or empty date shows "--" with no label, while description and amount keep theirs.
-        if (theoryClasses.getJor_date() == null || theoryClasses.getJor_date().equalsIgnoreCase("")) {
+        if (paymentDetails.getJor_date() == null || paymentDetails.getJor_date().equalsIgnoreCase("")) {
             holder.txtDate.setText("--");
         } else {
-            holder.txtDate.setText(theoryClasses.getJor_date().toString().trim());
+            holder.txtDate.setText(paymentDetails.getJor_date().toString().trim());
         }
 
-        if (theoryClasses.getJor_desc() == null || theoryClasses.getJor_desc().equalsIgnoreCase("")) {
+        if (paymentDetails.getJor_desc() == null || paymentDetails.getJor_desc().equalsIgnoreCase("")) {
             holder.txtDesc.setText("Description: ");
         } else {
-            holder.txtDesc.setText("Description: " + theoryClasses.getJor_desc().toString().trim());
+            holder.txtDesc.setText("Description: " + paymentDetails.getJor_desc().toString().trim());
         }
 
 
         // The amount is shown as the string it arrives as, only trimmed. " 250.00 " becomes
         // "Amount: 250.00", and no number parsing happens here.
-        if (theoryClasses.getJor_cramt() == null || theoryClasses.getJor_cramt().equalsIgnoreCase("")) {
+        if (paymentDetails.getJor_cramt() == null || paymentDetails.getJor_cramt().equalsIgnoreCase("")) {
             holder.txtAmount.setText("Amount:");
         } else {
-            holder.txtAmount.setText("Amount: " + theoryClasses.getJor_cramt().toString().trim());
+            holder.txtAmount.setText("Amount: " + paymentDetails.getJor_cramt().toString().trim());
         }
 
 

@@ -26,9 +26,9 @@ public class RoadTestDetailsAdapter extends RecyclerView.Adapter<RoadTestDetails
 
     private AdapterListener listener;
 
-    public RoadTestDetailsAdapter(Context context, List<RoadTest> roadTrainingList) {
+    public RoadTestDetailsAdapter(Context context, List<RoadTest> roadTestList) {
         this.context = context;
-        this.trainingList = roadTrainingList;
+        this.trainingList = roadTestList;
     }
 
     @Override
@@ -47,15 +47,15 @@ public class RoadTestDetailsAdapter extends RecyclerView.Adapter<RoadTestDetails
 
         // Holders are recycled, so every field gets text on each bind, including the fallback
         // paths.
-        RoadTest theoryClasses = trainingList.get(position);
+        RoadTest roadTest = trainingList.get(position);
 
         // Each field has its own try block. An exception while reading one value sets only that
         // field's bare label, and the remaining fields still bind.
         try {
-            if (theoryClasses.getRtestdate() == null || theoryClasses.getRtestdate().equalsIgnoreCase("")) {
+            if (roadTest.getRtestdate() == null || roadTest.getRtestdate().equalsIgnoreCase("")) {
                 holder.txtDate.setText("Date:");
             } else {
-                holder.txtDate.setText(theoryClasses.getRtestdate().toString().trim());
+                holder.txtDate.setText(roadTest.getRtestdate().toString().trim());
             }
         } catch (Exception e) {
             // On any exception the bare label is shown and the stack trace printed. Nothing is
@@ -65,11 +65,11 @@ public class RoadTestDetailsAdapter extends RecyclerView.Adapter<RoadTestDetails
         }
 
         try {
-            if (theoryClasses.getRtesttype() == null || theoryClasses.getRtesttype().equalsIgnoreCase("")) {
+            if (roadTest.getRtesttype() == null || roadTest.getRtesttype().equalsIgnoreCase("")) {
                 holder.txtTestType.setText("TestType: ");
             } else {
                 // The value is trimmed after the label. " Written " becomes "TestType: Written".
-                holder.txtTestType.setText("TestType: " + theoryClasses.getRtesttype().toString().trim());
+                holder.txtTestType.setText("TestType: " + roadTest.getRtesttype().toString().trim());
             }
         } catch (Exception e) {
             holder.txtTestType.setText("TestType: ");
@@ -77,10 +77,10 @@ public class RoadTestDetailsAdapter extends RecyclerView.Adapter<RoadTestDetails
         }
 
         try {
-            if (theoryClasses.getRexaminername() == null || theoryClasses.getRexaminername().equalsIgnoreCase("")) {
+            if (roadTest.getRexaminername() == null || roadTest.getRexaminername().equalsIgnoreCase("")) {
                 holder.txtExaminer.setText("Examiner:");
             } else {
-                holder.txtExaminer.setText("Examiner: " + theoryClasses.getRexaminername().toString().trim());
+                holder.txtExaminer.setText("Examiner: " + roadTest.getRexaminername().toString().trim());
             }
         } catch (Exception e) {
             holder.txtExaminer.setText("Examiner:");
@@ -88,10 +88,10 @@ public class RoadTestDetailsAdapter extends RecyclerView.Adapter<RoadTestDetails
         }
 
         try {
-            if (theoryClasses.getRresult() == null || theoryClasses.getRresult().equalsIgnoreCase("")) {
+            if (roadTest.getRresult() == null || roadTest.getRresult().equalsIgnoreCase("")) {
                 holder.txtResult.setText("Result:");
             } else {
-                holder.txtResult.setText("Result: " + theoryClasses.getRresult().toString().trim());
+                holder.txtResult.setText("Result: " + roadTest.getRresult().toString().trim());
             }
         } catch (Exception e) {
             holder.txtResult.setText("Result:");
@@ -99,10 +99,10 @@ public class RoadTestDetailsAdapter extends RecyclerView.Adapter<RoadTestDetails
         }
 
         try {
-            if (theoryClasses.getRstatus() == null || theoryClasses.getRstatus().equalsIgnoreCase("")) {
+            if (roadTest.getRstatus() == null || roadTest.getRstatus().equalsIgnoreCase("")) {
                 holder.txtStatus.setText("Status:");
             } else {
-                holder.txtStatus.setText("Status: " + theoryClasses.getRstatus().toString().trim());
+                holder.txtStatus.setText("Status: " + roadTest.getRstatus().toString().trim());
             }
         } catch (Exception e) {
             holder.txtStatus.setText("Status:");

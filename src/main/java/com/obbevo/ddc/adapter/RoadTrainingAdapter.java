@@ -48,41 +48,41 @@ public class RoadTrainingAdapter extends RecyclerView.Adapter<RoadTrainingAdapte
 
         // Holders are recycled, so each field is set on both branches to avoid stale text from an
         // earlier item.
-        ListRoadTraining theoryClasses = trainingList.get(position);
+        ListRoadTraining roadTraining = trainingList.get(position);
 
         // The type is shown without a label. A null or empty type shows "--".
-        if (theoryClasses.getType() == null || theoryClasses.getType().equalsIgnoreCase("")) {
+        if (roadTraining.getType() == null || roadTraining.getType().equalsIgnoreCase("")) {
             holder.txtType.setText("--");
         } else {
-            holder.txtType.setText(theoryClasses.getType().toString().trim());
+            holder.txtType.setText(roadTraining.getType().toString().trim());
         }
 
         // Counts arrive as strings and are shown as given after trimming, so " 12 " becomes
         // "Classes: 12". Nothing here checks that the counts agree with each other.
-        if (theoryClasses.getClasses() == null || theoryClasses.getClasses().equalsIgnoreCase("")) {
+        if (roadTraining.getClasses() == null || roadTraining.getClasses().equalsIgnoreCase("")) {
             holder.txtClasses.setText("Classes: ");
         } else {
-            holder.txtClasses.setText("Classes: " + theoryClasses.getClasses().toString().trim());
+            holder.txtClasses.setText("Classes: " + roadTraining.getClasses().toString().trim());
         }
 
 
         // An empty value keeps the label with nothing after it.
-        if (theoryClasses.getAbsent() == null || theoryClasses.getAbsent().equalsIgnoreCase("")) {
+        if (roadTraining.getAbsent() == null || roadTraining.getAbsent().equalsIgnoreCase("")) {
             holder.txtAbsent.setText("Absent:");
         } else {
-            holder.txtAbsent.setText("Absent: " + theoryClasses.getAbsent().toString().trim());
+            holder.txtAbsent.setText("Absent: " + roadTraining.getAbsent().toString().trim());
         }
 
-        if (theoryClasses.getCompleted() == null || theoryClasses.getCompleted().equalsIgnoreCase("")) {
+        if (roadTraining.getCompleted() == null || roadTraining.getCompleted().equalsIgnoreCase("")) {
             holder.txtCompleted.setText("Completed:");
         } else {
-            holder.txtCompleted.setText("Completed: " + theoryClasses.getCompleted().toString().trim());
+            holder.txtCompleted.setText("Completed: " + roadTraining.getCompleted().toString().trim());
         }
 
-        if (theoryClasses.getBooked() == null || theoryClasses.getBooked().equalsIgnoreCase("")) {
+        if (roadTraining.getBooked() == null || roadTraining.getBooked().equalsIgnoreCase("")) {
             holder.txtBooked.setText("Booked:");
         } else {
-            holder.txtBooked.setText("Booked: " + theoryClasses.getBooked().toString().trim());
+            holder.txtBooked.setText("Booked: " + roadTraining.getBooked().toString().trim());
         }
 
 

@@ -27,9 +27,9 @@ public class YardTestAdapter extends RecyclerView.Adapter<YardTestAdapter.MyView
 
     private AdapterListener listener;
 
-    public YardTestAdapter(Context context, List<YardTest> roadTrainingList) {
+    public YardTestAdapter(Context context, List<YardTest> yardTestList) {
         this.context = context;
-        this.trainingList = roadTrainingList;
+        this.trainingList = yardTestList;
     }
 
     @Override
@@ -48,15 +48,15 @@ public class YardTestAdapter extends RecyclerView.Adapter<YardTestAdapter.MyView
 
         // Holders are recycled, so every visible field gets text on each bind, including the
         // fallback paths.
-        YardTest theoryClasses = trainingList.get(position);
+        YardTest yardTest = trainingList.get(position);
 
         // Each field has its own try block. An exception while reading one value sets only that
         // field's bare label, and the rest still bind.
         try {
-            if (theoryClasses.getYtestdate() == null || theoryClasses.getYtestdate().equalsIgnoreCase("")) {
+            if (yardTest.getYtestdate() == null || yardTest.getYtestdate().equalsIgnoreCase("")) {
                 holder.txtDate.setText("Date:");
             } else {
-                holder.txtDate.setText(theoryClasses.getYtestdate().toString().trim());
+                holder.txtDate.setText(yardTest.getYtestdate().toString().trim());
             }
         } catch (Exception e) {
             holder.txtDate.setText("Date:");
@@ -66,10 +66,10 @@ public class YardTestAdapter extends RecyclerView.Adapter<YardTestAdapter.MyView
         try {
             // In this adapter txtTestType holds the assessor name. The view id comes from the
             // shared layout.
-            if (theoryClasses.getYaccessorsname() == null || theoryClasses.getYaccessorsname().equalsIgnoreCase("")) {
+            if (yardTest.getYaccessorsname() == null || yardTest.getYaccessorsname().equalsIgnoreCase("")) {
                 holder.txtTestType.setText("Assessor: ");
             } else {
-                holder.txtTestType.setText("Assessor: " + theoryClasses.getYaccessorsname().toString().trim());
+                holder.txtTestType.setText("Assessor: " + yardTest.getYaccessorsname().toString().trim());
             }
         } catch (Exception e) {
             holder.txtTestType.setText("Assessor: ");
@@ -80,10 +80,10 @@ public class YardTestAdapter extends RecyclerView.Adapter<YardTestAdapter.MyView
         holder.txtExaminer.setVisibility(View.GONE);
 
         try {
-            if (theoryClasses.getYresult() == null || theoryClasses.getYresult().equalsIgnoreCase("")) {
+            if (yardTest.getYresult() == null || yardTest.getYresult().equalsIgnoreCase("")) {
                 holder.txtResult.setText("Result:");
             } else {
-                holder.txtResult.setText("Result: " + theoryClasses.getYresult().toString().trim());
+                holder.txtResult.setText("Result: " + yardTest.getYresult().toString().trim());
             }
         } catch (Exception e) {
             // On any exception the bare label is shown and the stack trace printed. Nothing is
@@ -93,10 +93,10 @@ public class YardTestAdapter extends RecyclerView.Adapter<YardTestAdapter.MyView
         }
 
         try {
-            if (theoryClasses.getYstatus() == null || theoryClasses.getYstatus().equalsIgnoreCase("")) {
+            if (yardTest.getYstatus() == null || yardTest.getYstatus().equalsIgnoreCase("")) {
                 holder.txtStatus.setText("Status:");
             } else {
-                holder.txtStatus.setText("Status: " + theoryClasses.getYstatus().toString().trim());
+                holder.txtStatus.setText("Status: " + yardTest.getYstatus().toString().trim());
             }
         } catch (Exception e) {
             holder.txtStatus.setText("Status:");

@@ -40,9 +40,9 @@ public class InfoAllAdapter extends RecyclerView.Adapter<InfoAllAdapter.MyViewHo
      * header must not be null, because onBindViewHolder calls equalsIgnoreCase on it for every
      * row.
      */
-    public InfoAllAdapter(Context context, List<InfoTypeList> roadTrainingList, String header) {
+    public InfoAllAdapter(Context context, List<InfoTypeList> infoList, String header) {
         this.context = context;
-        this.trainingList = roadTrainingList;
+        this.trainingList = infoList;
         this.header = header;
     }
 
@@ -57,17 +57,17 @@ public class InfoAllAdapter extends RecyclerView.Adapter<InfoAllAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        final InfoTypeList listTeacher = trainingList.get(position);
+        final InfoTypeList info = trainingList.get(position);
         // A null or empty detail shows "--". Header text follows the same rule.
-        if (listTeacher.getDetail() == null || listTeacher.getDetail().equalsIgnoreCase("")) {
+        if (info.getDetail() == null || info.getDetail().equalsIgnoreCase("")) {
             holder.txt_details.setText("--");
         } else {
-            holder.txt_details.setText(listTeacher.getDetail().toString().trim());
+            holder.txt_details.setText(info.getDetail().toString().trim());
         }
-        if (listTeacher.getHeader() == null || listTeacher.getHeader().equalsIgnoreCase("")) {
+        if (info.getHeader() == null || info.getHeader().equalsIgnoreCase("")) {
             holder.btn_header.setText("--");
         } else {
-            holder.btn_header.setText(listTeacher.getHeader().toString().trim());
+            holder.btn_header.setText(info.getHeader().toString().trim());
         }
         // The expanded state is chosen again on every bind, so a recycled row returns to the
         // default for this header.
@@ -104,12 +104,12 @@ public class InfoAllAdapter extends RecyclerView.Adapter<InfoAllAdapter.MyViewHo
         String pish = "<html><head></head><body>";
         String pas = "</body></html>";
         System.out.println("------------------------------");
-        System.out.println(listTeacher.getDetail());
+        System.out.println(info.getDetail());
         System.out.println("------------------------------");
         // Newlines become <BR/> so that line breaks survive HTML rendering. A null detail gives an
         // empty body. For example, "a\nb" becomes
         // "<html><head></head><body>a<BR/>b</body></html>".
-        String newHtml = pish + (listTeacher.getDetail() == null ? "" : listTeacher.getDetail()).replaceAll("\n", "<BR/>") + pas;
+        String newHtml = pish + (info.getDetail() == null ? "" : info.getDetail()).replaceAll("\n", "<BR/>") + pas;
         newHtml = newHtml.replaceAll("\\\\s+$", "").trim();
 
         // loadDataWithBaseURL takes the HTML as is, whereas loadData would need it
