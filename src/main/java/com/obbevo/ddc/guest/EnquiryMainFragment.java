@@ -251,17 +251,17 @@ public class EnquiryMainFragment extends Fragment implements
                 if (TOPICS_CATEGORY.equalsIgnoreCase(tagstr)) {
                     Log.w("TOPICS_CATEGORY-200", "DONE");
                     gson = new Gson();
-                    TopicsCategoryDTO theoryClassDTO = gson.fromJson(
+                    TopicsCategoryDTO topicsCategoryDTO = gson.fromJson(
                             response.getResponseString(), TopicsCategoryDTO.class);
-                    if (theoryClassDTO != null && theoryClassDTO.getDdlst() != null) {
+                    if (topicsCategoryDTO != null && topicsCategoryDTO.getDdlst() != null) {
 
                         // Cleared before refilling so a repeated reply does not duplicate topics.
                         categoryListses.clear();
-                        for (TopicsCategoryLists contactVO : theoryClassDTO.getDdlst()) {
+                        for (TopicsCategoryLists dropdownItem : topicsCategoryDTO.getDdlst()) {
                             // Only entries whose ddtype equals "topic", ignoring case, go into the
                             // spinner.
-                            if(contactVO.getDdtype().equalsIgnoreCase(ddtypeTopic)){
-                                categoryListses.add(contactVO);
+                            if(dropdownItem.getDdtype().equalsIgnoreCase(ddtypeTopic)){
+                                categoryListses.add(dropdownItem);
                             }
 
                         }

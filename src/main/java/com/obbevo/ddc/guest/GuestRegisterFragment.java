@@ -282,16 +282,16 @@ public class GuestRegisterFragment extends Fragment implements NetworkOperationL
                 if (TOPICS_CATEGORY.equalsIgnoreCase(tagstr)) {
 
                     Log.w("TOPICS_CATEGORY-200", "DONE");
-                    TopicsCategoryDTO theoryClassDTO = new Gson().fromJson(response.getResponseString(), TopicsCategoryDTO.class);
-                    if (theoryClassDTO != null && theoryClassDTO.getDdlst() != null) {
+                    TopicsCategoryDTO topicsCategoryDTO = new Gson().fromJson(response.getResponseString(), TopicsCategoryDTO.class);
+                    if (topicsCategoryDTO != null && topicsCategoryDTO.getDdlst() != null) {
                         // Cleared before refilling, so a repeated response replaces the options
                         // instead of appending to them.
                         categoryListses.clear();
 
-                        for (TopicsCategoryLists contactVO : theoryClassDTO.getDdlst()) {
+                        for (TopicsCategoryLists dropdownItem : topicsCategoryDTO.getDdlst()) {
 
-                            if (contactVO.getDdtype().equalsIgnoreCase(ddtypeCategory)) {
-                                categoryListses.add(contactVO);
+                            if (dropdownItem.getDdtype().equalsIgnoreCase(ddtypeCategory)) {
+                                categoryListses.add(dropdownItem);
                             }
                         }
                         // When no category entries come back, the spinner keeps its previous
